@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+
+import io.pelnenor.whatsappstatusdownloadersaver.R;
+
+public final class AdRecyclerBinding extends AdRecyclerBindingBase {
+
+    /**
+     * Maps each view id to its slot in the array the private constructor reads. The slots must
+     * match the casts there.
+     */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds.put(R.id.topBar, 1);
+        viewsWithIds.put(R.id.back, 2);
+        viewsWithIds.put(R.id.adView, 3);
+        viewsWithIds.put(R.id.status_recyclerView, 4);
+    }
+
+    public AdRecyclerBinding(View view) {
+        // A size of 5 covers slots 0 to 4. Slot 0 is never put in the map.
+        this(view, ViewDataBinding.n(null, view, 5, viewsWithIds));
+    }
+
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    private AdRecyclerBinding(View view, Object[] objArr) {
+        // Arguments follow the base constructor's order, so slot 3 comes before slot 2.
+        super(view, (AdView) objArr[3], (ImageView) objArr[2], (RecyclerView) objArr[4]);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[1];
+        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) objArr[0];
+        linearLayoutCompat2.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        o();
+    }
+}

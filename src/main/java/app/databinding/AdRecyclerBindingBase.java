@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Holds the views of the layout that have ids. Each field is final and is set once, from the
+ * subclass constructor.
+ */
+public abstract class AdRecyclerBindingBase extends ViewDataBinding {
+
+    public final AdView adView;
+
+    public final ImageView back;
+    public final RecyclerView statusRecyclerView;
+
+    public AdRecyclerBindingBase(View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
+        super(null, view, 0);
+        this.adView = adView;
+        this.back = imageView;
+        this.statusRecyclerView = recyclerView;
+    }
+}

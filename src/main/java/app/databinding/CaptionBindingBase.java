@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Holds the views of the caption layout that have ids. Each field is final, so subclasses resolve
+ * the views before calling this constructor.
+ */
+public abstract class CaptionBindingBase extends ViewDataBinding {
+
+    public final ImageView back;
+
+    public final RecyclerView captionRecyclerView;
+    public final TextView fragmentName;
+
+    public final TemplateView nativeTemplateView;
+
+    public CaptionBindingBase(View view, ImageView imageView, RecyclerView recyclerView, TextView textView, TemplateView templateView) {
+        super(null, view, 0);
+        this.back = imageView;
+        this.captionRecyclerView = recyclerView;
+        this.fragmentName = textView;
+        this.nativeTemplateView = templateView;
+    }
+}

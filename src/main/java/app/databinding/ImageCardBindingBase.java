@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/**
+ * Holds the views of the image layout that have ids. The first ImageView argument becomes back and
+ * the second becomes imageView.
+ */
+public abstract class ImageCardBindingBase extends ViewDataBinding {
+
+    public final ImageView back;
+
+    public final ImageView imageView;
+    public final TemplateView nativeTemplateView;
+
+    public final CardView share;
+
+    public ImageCardBindingBase(View view, ImageView imageView, ImageView imageView2, TemplateView templateView, CardView cardView) {
+        super(null, view, 0);
+        this.back = imageView;
+        this.imageView = imageView2;
+        this.nativeTemplateView = templateView;
+        this.share = cardView;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import io.pelnenor.whatsappstatusdownloadersaver.R;
+
+public final class ProgressAdBinding extends ImageVideoCardBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts at -1 so every bit reads dirty until the constructor resets it.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        // Slot 0 is the root, so mapped ids start at slot 1.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.txtApp_Name, 1);
+        sViewsWithIds.put(R.id.adsLoader, 2);
+    }
+
+    /**
+     * Clears all dirty bits under the lock.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * True while any dirty bit remains set.
+     */
+    @Override
+    public final boolean k() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public ProgressAdBinding(View view) {
+        this(view, ViewDataBinding.n(null, view, 3, sViewsWithIds));
+    }
+
+    // Receives the views mapped once from the layout.
+    private ProgressAdBinding(View view, Object[] bindings) {
+        // The slots are swapped relative to the id table. firstView gets the loader from slot 2
+        // and secondView gets the app-name text from slot 1.
+        super(view, (ProgressBar) bindings[2], (TextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Leaves one bit set, so k() reports pending work until i() clears it.
+            this.mDirtyFlags = 1;
+        }
+        o();
+    }
+}

@@ -1,0 +1,39 @@
+package app.statusaction;
+
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.widget.Toast;
+
+import io.pelnenor.whatsappstatusdownloadersaver.fragments.MainFragment;
+
+import java.io.File;
+
+public final class PermissionGrantListener implements DialogInterface.OnClickListener {
+    public final MainFragment fragment;
+
+    public PermissionGrantListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        MainFragment fragment = this.fragment;
+        i6.a_2.e(fragment, "this$0");
+        // fragment.dimension is passed as the request code, so the permission result comes back
+        // with that code.
+        b0.b_2.d(fragment.S(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, fragment.dimension);
+
+        final File downloadsDir = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("/WhatsAppStatusDownloads/").toString());
+        final File snapchatdirwhts = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("/WhatsApp/Media/.Statuses").toString());
+        // If either directory is missing, mkdirs runs on both. An existing one is left as it is,
+        // and the results are not checked.
+        if (!downloadsDir.exists() || !snapchatdirwhts.exists()) {
+            downloadsDir.mkdirs();
+            snapchatdirwhts.mkdirs();
+        }
+
+        // Shown right after the request is issued, while the permission answer arrives
+        // asynchronously. 1 is Toast.LENGTH_LONG.
+        Toast.makeText(fragment.T(), "Permission Granted and Directories Created", 1).show();
+    }
+}

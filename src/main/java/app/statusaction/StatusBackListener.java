@@ -1,0 +1,26 @@
+package app.statusaction;
+
+import android.view.View;
+
+import io.pelnenor.whatsappstatusdownloadersaver.fragments.StatusFragment;
+
+public final class StatusBackListener implements View.OnClickListener {
+    public final StatusFragment fragment;
+
+    public StatusBackListener(StatusFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        StatusFragment owner = fragment;
+        int defaultValue = StatusFragment.defaultValue;
+        t5.a_2 interstitialAd = owner.interstitialAd;
+        // A null interstitialAd is tolerated: only the ad step is dropped, and the following l()
+        // call runs regardless.
+        if (interstitialAd != null) {
+            interstitialAd.e(owner.S());
+        }
+        d0.b_2.b(owner).l();
+    }
+}

@@ -1,0 +1,331 @@
+package io.pelnenor.whatsappstatusdownloadersaver.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.StatusCategoriesBindingBase;
+
+import app.statusaction.CaptionAdListener;
+import app.statusaction.CaptionBackClickListener;
+import app.statusaction.CoolStatusClickListener;
+import app.statusaction.DailyStatusClickListener;
+import app.statusaction.FunnyStatusClickListener;
+import app.statusaction.GeneralStatusClickListener;
+import app.statusaction.LifeStatusClickListener;
+import app.statusaction.RomanticStatusClickListener;
+import app.statusaction.ShortStatusClickListener;
+
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.LoadAdError;
+
+import gson.Gson;
+
+import io.pelnenor.whatsappstatusdownloadersaver.R;
+
+import q5.f0_2;
+import q5.m_2;
+import q5.o_2;
+import q5.x2_2;
+import q5.y2_2;
+
+import r6.k30;
+import r6.k90;
+import r6.q00;
+
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+
+import text.Charsets;
+
+import model.StatusItem;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Shows seven status categories, each loaded from its own JSON asset, with a message count and a
+ * click listener per card. It also requests an interstitial ad and a native ad.
+ */
+public final class CaptionFragment extends Fragment {
+
+    public static final int ZERO_INDEX = 0;
+
+    /**
+     * Null until onAdLoaded stores an ad, and set back to null when loading fails, so any reader
+     * must check for null.
+     */
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
+
+    public StatusCategoriesBindingBase captionBinding;
+
+    /**
+     * Allocated in C and only cleared and refilled in onCreateView, which uses them with no null
+     * check. C must therefore have run first.
+     */
+    public ArrayList<StatusItem> funnyStatusList, lifeStatusList, romanticStatusList,
+            shortStatusList, generalStatusList, dailyStatusList, coolStatusList;
+
+    public CaptionFragment() {
+    }
+
+    @Override
+    public final void C(Bundle savedInstanceState) {
+        super.C(savedInstanceState);
+
+        // Created once per instance. Each onCreateView clears and refills these same list objects
+        // rather than replacing them.
+        coolStatusList = new ArrayList<>();
+        lifeStatusList = new ArrayList<>();
+        romanticStatusList = new ArrayList<>();
+        shortStatusList = new ArrayList<>();
+        generalStatusList = new ArrayList<>();
+        dailyStatusList = new ArrayList<>();
+        funnyStatusList = new ArrayList<>();
+
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequest = new AdRequest(adRequestBuilder);
+
+        // The ad is only stored through this callback. Until it runs, interstitialAd stays null.
+        InterstitialAd.load(T(), r().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+
+            @Override
+            public void onAdLoaded(Object ad) {
+                InterstitialAd loadedAd = (InterstitialAd) ad;
+                interstitialAd = loadedAd;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadError) {
+                interstitialAd = null;
+            }
+        });
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        captionBinding = (StatusCategoriesBindingBase) DataBindingUtil.a(inflater.inflate(R.layout.fragment_caption, container, false), R.layout.fragment_caption);
+
+        // Each view creation reparses every asset. Without clearing, a recreated view would hold
+        // every entry twice, e.g. 20 items instead of 10.
+        coolStatusList.clear();
+        lifeStatusList.clear();
+        romanticStatusList.clear();
+        shortStatusList.clear();
+        generalStatusList.clear();
+        dailyStatusList.clear();
+        funnyStatusList.clear();
+
+        // Each asset must exist and hold a JSON array of status items. readAssetText returns null
+        // on failure, and the loops below iterate the parsed result directly.
+        String coolStatusJson = readAssetText(T(), "cool_status.json");
+        String dailyStatusJson = readAssetText(T(), "daily_status.json");
+        String funnyStatusJson = readAssetText(T(), "funny_status.json");
+        String generalStatusJson = readAssetText(T(), "general_status.json");
+        String lifeStatusJson = readAssetText(T(), "life_attitude_status.json");
+        String romanticStatusJson = readAssetText(T(), "romantic_status.json");
+        String shortStatusJson = readAssetText(T(), "short_status.json");
+
+        Gson gson = new Gson();
+        // The TypeToken subclass keeps ArrayList<StatusItem> past erasure, so Gson builds
+        // StatusItem elements. The (StatusItem) casts below depend on this.
+        Type listStatusType = new StatusListType().b;
+
+        // The index always equals the list's current size, so add(index, item) appends and keeps
+        // file order. After 3 items the index is 3, and the fourth item goes to position 3.
+        int coolIndex = 0;
+        for (final Object item : (ArrayList) gson.fromJson(coolStatusJson, listStatusType)) {
+            // index overflow guard
+            if (coolIndex < 0) {
+                a9.e_2.h();
+                throw null;
+            }
+            final StatusItem cool = (StatusItem) item;
+            coolStatusList.add(coolIndex, cool);
+            coolIndex += 1;
+        }
+
+        int dailyIndex = 0;
+        for (final Object item : (ArrayList) gson.fromJson(dailyStatusJson, listStatusType)) {
+            if (dailyIndex < 0) {
+                a9.e_2.h();
+                throw null;
+            }
+            final StatusItem daily = (StatusItem) item;
+            dailyStatusList.add(dailyIndex, daily);
+            dailyIndex += 1;
+        }
+
+        int funnyIndex = 0;
+        for (final Object item : (ArrayList) gson.fromJson(funnyStatusJson, listStatusType)) {
+            if (funnyIndex < 0) {
+                a9.e_2.h();
+                throw null;
+            }
+            final StatusItem funny = (StatusItem) item;
+            funnyStatusList.add(funnyIndex, funny);
+            funnyIndex += 1;
+        }
+
+        int generalIndex = 0;
+        for (final Object item : (ArrayList) gson.fromJson(generalStatusJson, listStatusType)) {
+            if (generalIndex < 0) {
+                a9.e_2.h();
+                throw null;
+            }
+            final StatusItem status = (StatusItem) item;
+            generalStatusList.add(generalIndex, status);
+            generalIndex += 1;
+        }
+
+        int lifeIndex = 0;
+        for (final Object item : (ArrayList) gson.fromJson(lifeStatusJson, listStatusType)) {
+            if (lifeIndex < 0) {
+                a9.e_2.h();
+                throw null;
+            }
+            final StatusItem life = (StatusItem) item;
+            lifeStatusList.add(lifeIndex, life);
+            lifeIndex += 1;
+        }
+
+        int romanticIndex = 0;
+        for (final Object item : (ArrayList) gson.fromJson(romanticStatusJson, listStatusType)) {
+            if (romanticIndex < 0) {
+                a9.e_2.h();
+                throw null;
+            }
+            final StatusItem romantic = (StatusItem) item;
+            romanticStatusList.add(romanticIndex, romantic);
+            romanticIndex += 1;
+        }
+
+        int shortIndex = 0;
+        for (final Object item : (ArrayList) gson.fromJson(shortStatusJson, listStatusType)) {
+            if (shortIndex < 0) {
+                a9.e_2.h();
+                throw null;
+            }
+            final StatusItem status = (StatusItem) item;
+            shortStatusList.add(shortIndex, status);
+            shortIndex += 1;
+        }
+
+        // Counts are set only after all seven lists are filled. A list of 12 items shows "12
+        // Messages".
+        captionBinding.coolStatusCount.setText(new StringBuilder().append(coolStatusList.size()).append(" Messages").toString());
+        captionBinding.funnyStatusCount.setText(new StringBuilder().append(funnyStatusList.size()).append(" Messages").toString());
+        captionBinding.lifeStatusCount.setText(new StringBuilder().append(lifeStatusList.size()).append(" Messages").toString());
+        captionBinding.romanticStatusCount.setText(new StringBuilder().append(romanticStatusList.size()).append(" Messages").toString());
+        captionBinding.shortStatusCount.setText(new StringBuilder().append(shortStatusList.size()).append(" Messages").toString());
+        captionBinding.generalStatusCount.setText(new StringBuilder().append(generalStatusList.size()).append(" Messages").toString());
+        captionBinding.dailyStatusCount.setText(new StringBuilder().append(dailyStatusList.size()).append(" Messages").toString());
+
+        captionBinding.coolStatusCard.setOnClickListener(new CoolStatusClickListener(this));
+        captionBinding.funnyStatusCard.setOnClickListener(new FunnyStatusClickListener(this));
+        captionBinding.lifeStatusCard.setOnClickListener(new LifeStatusClickListener(this));
+        captionBinding.romanticStatusCard.setOnClickListener(new RomanticStatusClickListener(this));
+        captionBinding.shortStatusCard.setOnClickListener(new ShortStatusClickListener(this));
+        captionBinding.generalStatusCard.setOnClickListener(new GeneralStatusClickListener(this));
+        captionBinding.dailyStatusCard.setOnClickListener(new DailyStatusClickListener(this));
+        captionBinding.backButton.setOnClickListener(new CaptionBackClickListener(this));
+
+        Context localContext = T();
+        String nativeId = r().getString(R.string.native_id);
+        m_2 adClientFactory = o_2.f.b;
+        q00 adapterCreator = new q00();
+        // A new native ad request is made, using native_id, every time the view is created.
+        f0_2 adLoaderBuilder = (f0_2) new q5.i_2(adClientFactory, localContext, nativeId, adapterCreator).d(localContext, false);
+        CaptionAdListener nativeAdListener = new CaptionAdListener(this);
+        // A failure to attach the listener is only logged. The loader is still built and the ad
+        // still requested.
+        try {
+            adLoaderBuilder.W0(new k30(nativeAdListener));
+        } catch (RemoteException remoteException) {
+            k90.h("Failed to add google native ad listener", remoteException);
+        }
+
+        AdLoader adLoader;
+        // If building fails, a loader over a fallback delegate is used instead, so loadAd below
+        // always runs on a non-null loader.
+        try {
+            adLoader = new AdLoader(localContext, adLoaderBuilder.a());
+        } catch (RemoteException remoteException2) {
+            k90.e("Failed to build AdLoader.", remoteException2);
+            y2_2 fallbackDelegate = new y2_2();
+            adLoader = new AdLoader(localContext, new x2_2(fallbackDelegate));
+        }
+        // A fresh request is built here; the adRequest field from C is not reused.
+        AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
+        adLoader.loadAd(adRequest2);
+
+        return captionBinding.o;
+    }
+
+    /**
+     * Returns the asset's full text, or null when opening it fails. Read failures and the final
+     * d0.g_2.a call are handled below.
+     */
+    public final String readAssetText(Context context, String fileName) {
+        Reader reader;
+        try {
+            InputStream is = context.getAssets().open(fileName);
+            Reader streamReader = new InputStreamReader(is, Charsets.a);
+            // Buffered with 8192 chars, the same size as the read loop's chunk.
+            reader = streamReader instanceof BufferedReader ? (BufferedReader) streamReader : new BufferedReader(streamReader, 8192);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+        String textString;
+        try {
+            StringWriter writer = new StringWriter();
+            // Reads 8192-char chunks until read returns -1, writing only the chars actually read.
+            // A 10000-char file gives 8192, then 1808.
+            char[] buffer = new char[8192];
+            while (true) {
+                int read = reader.read(buffer);
+                if (read < 0) {
+                    break;
+                }
+                writer.write(buffer, 0, read);
+            }
+            textString = writer.toString();
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } catch (Throwable th) {
+                try {
+                    d0.g_2.a(reader, e);
+                    throw th;
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
+                    return null;
+                }
+            }
+        }
+        try {
+            // The text is returned only if this call completes. An IOException here discards the
+            // text and yields null.
+            d0.g_2.a(reader, null);
+            return textString;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package io.pelnenor.whatsappstatusdownloadersaver.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.TopBarBindingBase;
+import app.statusaction.PrivacyPolicyBackListener;
+
+import ads.AdRequest;
+import ads.LoadAdError;
+
+import checks.NullChecks;
+
+import io.pelnenor.whatsappstatusdownloadersaver.R;
+
+import interstitial.InterstitialAdHandler;
+import interstitial.InterstitialLoadCallback;
+
+/**
+ * Shows the privacy policy text with a back button. Like the other fragments, it requests an
+ * interstitial into interstitialAd when created.
+ */
+public final class PrivacyPolicyFragment extends Fragment  {
+    public TopBarBindingBase privacyPolicyBinding;
+
+    public InterstitialAdHandler interstitialAd;
+    public AdRequest adRequest;
+
+    /**
+     * The interstitial loads asynchronously. interstitialAd stays null until onAdLoaded runs, and
+     * a failed load resets it to null.
+     */
+    @Override
+    public final void C(Bundle bundle) {
+        super.C(bundle);
+        AdRequest.Builder builder = new AdRequest.Builder();
+
+        adRequest = new AdRequest(builder);
+        Context context = T();
+        String interReq = r().getString(R.string.interstitial_id);
+        AdRequest observer_adRequest = adRequest;
+        if (observer_adRequest != null) {
+            InterstitialAdHandler.load(context, interReq, observer_adRequest, new InterstitialLoadCallback() {
+
+                @Override
+                public final void onAdLoaded(Object observer_new_obj) {
+                    InterstitialAdHandler observer_new_interstitialAd = (InterstitialAdHandler) observer_new_obj;
+                    interstitialAd = observer_new_interstitialAd;
+                }
+
+                @Override
+                public final void onAdFailedToLoad(LoadAdError error) {
+                    interstitialAd = null;
+                }
+            });
+            return;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("adRequest");
+        throw null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+         // The inflater must be non-null, otherwise this throws before inflation.
+         NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+
+        ViewDataBinding observer_viewDataBinding = DataBindingUtil.a(
+                layoutInflater.inflate(R.layout.fragment_privacy_policy,
+                        viewGroup, false),
+                R.layout.fragment_privacy_policy);
+
+        NullChecks.checkNotNullExpressionValue(observer_viewDataBinding, "inflate(inflater, R.layo…policy, container, false)");
+
+        privacyPolicyBinding = (TopBarBindingBase) observer_viewDataBinding;
+        TopBarBindingBase observer_wPolicy = privacyPolicyBinding;
+
+        // ScrollingMovementMethod lets the TextView scroll its own long text without an enclosing
+        // ScrollView.
+        observer_wPolicy.textView.setMovementMethod(new ScrollingMovementMethod());
+        TopBarBindingBase observer_back = privacyPolicyBinding;
+        if (observer_back != null) {
+            // The back listener receives this fragment, so the binding is assigned first.
+            observer_back.backButton.setOnClickListener(new PrivacyPolicyBackListener(this));
+            ViewDataBinding viewDataBinding = privacyPolicyBinding;
+            if (viewDataBinding != null) {
+                View view = viewDataBinding.o;
+                NullChecks.checkNotNullExpressionValue(view, "privacyPolicyBinding.root");
+                return view;
+            }
+            NullChecks.throwUninitializedPropertyAccessException("privacyPolicyBinding");
+            throw null;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("privacyPolicyBinding");
+        throw null;
+    }
+}

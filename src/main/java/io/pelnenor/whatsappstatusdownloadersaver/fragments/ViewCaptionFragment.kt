@@ -1,0 +1,76 @@
+package io.pelnenor.whatsappstatusdownloadersaver.fragments
+
+import app.status.ui.CaptionAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import app.databinding.CaptionBindingBase
+import io.pelnenor.whatsappstatusdownloadersaver.R
+import io.pelnenor.whatsappstatusdownloadersaver.modelClasses.Status
+import app.statusaction.ViewCaptionAdListener
+import app.statusaction.ViewCaptionBackListener
+
+/**
+ * Shows the caption statuses passed in the arguments as a vertical list, with a back button, an
+ * interstitial ad and a native ad.
+ */
+class ViewCaptionFragment : Fragment() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+    lateinit var viewCaptionBinding: CaptionBindingBase
+    lateinit var captionAdapter : CaptionAdapter
+    var captionList = ArrayList<Status>()
+    var interstitialAd: InterstitialAd?=null
+    lateinit var adRequest : AdRequest
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        adRequest = AdRequest.Builder().build()
+        // The interstitial loads asynchronously, so interstitialAd stays null until onAdLoaded
+        // runs and goes back to null on failure. Any reader must null-check it.
+        InterstitialAd.load(requireContext(),resources.getString(R.string.interstitial_id), adRequest,
+            object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(interstitialAdLatest : InterstitialAd) {
+                    interstitialAd = interstitialAdLatest
+
+                }
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    interstitialAd = null
+                }
+            })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater,
+                              container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding: CaptionBindingBase =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_view_caption, container, false)
+        this.viewCaptionBinding= binding
+        // The arguments must carry "statusList". A missing bundle or key makes the cast throw.
+        captionList =
+            arguments?.getParcelableArrayList<Status>("statusList") as ArrayList<Status>
+        // If "statusName" is absent, toString() on null yields the text "null", and that text is
+        // shown.
+        val name = (arguments?.getString("statusName")).toString()
+        binding.fragmentNameText.text=name
+        captionAdapter = CaptionAdapter(requireContext(),captionList)
+        binding.captionList.layoutManager= LinearLayoutManager(requireContext())
+        binding.captionList.adapter=captionAdapter
+        binding.backButton.setOnClickListener(ViewCaptionBackListener(this))
+        // This native ad uses its own request, separate from the interstitial's, and its result
+        // goes to ViewCaptionAdListener for this fragment.
+        val adLoader = AdLoader.Builder(requireContext(), resources.getString(R.string.native_id))
+            .forNativeAd(ViewCaptionAdListener(this))
+            .build()
+        adLoader.loadAd(AdRequest.Builder().build())
+        return binding.root
+    }
+}

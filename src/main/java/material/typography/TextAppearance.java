@@ -1,0 +1,287 @@
+package material.typography;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.util.Log;
+import android.util.TypedValue;
+
+import d0.h_2;
+
+public final class TextAppearance {
+
+    private static final String TAG = "TextAppearance";
+
+    /**
+     * A font family specified by the {@code fontFamily} tag within the {@code textAppearance}.
+     */
+    public final String familyName;
+
+    public final int fontId;
+
+    /**
+     * A font style specified by {@code android:textStyle} within the {@code textAppearance}.
+     */
+    public final int textStyle;
+
+    public final int typefaceIndex;
+
+    /** Text size; 0 if not defined. */
+    public float textSize;
+
+    public ColorStateList textColor;
+    public final ColorStateList shadowColor;
+    public final float shadowDx;
+    public final float shadowDy;
+    public final float shadowRadius;
+
+    /** Text letter-spacing; 0 if not defined. */
+    public final float letterSpacing;
+
+    /** Whether the text appearance defined letter-spacing. */
+    public final boolean hasLetterSpacing;
+
+    public boolean fontResolved = false;
+
+    public Typeface resolvedTypeface;
+
+    public TextAppearance(
+            Context context,
+            int id) {
+        // The indices below are positions in the c7.a_2.y array, not resource ids. Reordering that
+        // array changes every read here.
+        TypedArray attributes =
+                context.obtainStyledAttributes(id, c7.a_2.y);
+
+        this.textSize = attributes.getDimension(0, 0);
+        this.textColor =
+                AttributeResolver.getColorStateList(
+                        context, attributes, 3);
+        AttributeResolver.getColorStateList(
+                context, attributes, 4);
+        AttributeResolver.getColorStateList(
+                context, attributes, 5);
+        this.textStyle = attributes.getInt(2, Typeface.NORMAL);
+        // The default index 1 maps to SANS_SERIF in createFallbackTypeface.
+        this.typefaceIndex = attributes.getInt(1, 1);
+
+        // Index 12 wins over 10 when both are set. The chosen index supplies both the font
+        // resource id and the family name.
+        int fontFamilyId =
+                attributes.hasValue(12)
+                        ? 12
+                        : 10;
+        this.fontId = attributes.getResourceId(fontFamilyId, 0);
+        this.familyName = attributes.getString(fontFamilyId);
+
+        attributes.getBoolean(14, false);
+
+        this.shadowColor =
+                AttributeResolver.getColorStateList(
+                        context, attributes, 6);
+        this.shadowDx = attributes.getFloat(7, 0);
+        this.shadowDy = attributes.getFloat(8, 0);
+        this.shadowRadius = attributes.getFloat(9, 0);
+
+        // Recycled once all reads are done. The array must not be read after this.
+        attributes.recycle();
+
+        TypedArray appearance = context.obtainStyledAttributes(id, c7.a_2.s);
+        // Letter-spacing comes from a separate array. hasLetterSpacing lets an explicit 0 be told
+        // apart from an unset value.
+        this.hasLetterSpacing = appearance.hasValue(0);
+        this.letterSpacing =
+                appearance.getFloat(0, 0);
+        appearance.recycle();
+    }
+
+    public final Typeface loadTypeface(Context context) {
+        // Cached result. Once fontResolved is set, later calls return the same typeface without
+        // loading again, even if it is only a fallback.
+        if (fontResolved) {
+            return resolvedTypeface;
+        }
+
+        // A restricted context skips the resource load and goes straight to the fallback.
+        if (!context.isRestricted()) {
+            try {
+                this.resolvedTypeface = h_2.a(context, fontId);
+                if (resolvedTypeface != null) {
+                    // Applies textStyle so bold or italic from the appearance carries over to the
+                    // loaded font.
+                    resolvedTypeface =
+                            Typeface.create(resolvedTypeface, textStyle);
+                }
+            } catch (android.content.res.Resources.NotFoundException e) {
+                // Expected if it is not a font resource.
+            } catch (UnsupportedOperationException e) {
+                // Ignore. Unable to get the font from XML.
+            } catch (Exception e) {
+                Log.d(TAG, "Error loading font " + familyName, e);
+            }
+        }
+
+        // Runs on every path, so resolvedTypeface is never null when returned.
+        createFallbackTypeface();
+        fontResolved = true;
+        return resolvedTypeface;
+    }
+
+    /**
+     * Sends a typeface to callback either at once (j with true) or later from the h_2 fetch. A
+     * fallback is set first so text can be drawn meanwhile.
+     */
+    public final void fetchFont(Context context, final android.support.v4.media.b_2 callback) {
+        if (isFontAvailable(context)) {
+            loadTypeface(context);
+        } else {
+            createFallbackTypeface();
+        }
+        int fontId = this.fontId;
+        // With no font resource there is nothing to fetch, and the fallback becomes final.
+        if (fontId == 0) {
+            fontResolved = true;
+        }
+        if (fontResolved) {
+            callback.j(resolvedTypeface, true);
+            return;
+        }
+        try {
+            h_2.e_2 fontCallback =
+                    new h_2.e_2() {
+                        @Override
+                        public void d(int reason) {
+                            fontResolved = true;
+                            callback.i(reason);
+                        }
+
+                        @Override
+                        public void e(Typeface typeface) {
+                            resolvedTypeface =
+                                    Typeface.create(typeface, textStyle);
+                            fontResolved = true;
+                            callback.j(resolvedTypeface, false);
+                        }
+                    };
+            // On a restricted context the fetch is never started. fontCallback.a receives -4
+            // instead.
+            if (context.isRestricted()) {
+                fontCallback.a(-4);
+            } else {
+                h_2
+                        .b(context, fontId, new TypedValue(), 0, fontCallback,
+                                false,
+                                false);
+            }
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // Failures still set fontResolved, so later calls stop retrying. callback.i receives 1
+            // for a missing resource or -3 for any other error.
+            fontResolved = true;
+            callback.i(1);
+        } catch (Exception e) {
+            Log.d(TAG, "Error loading font " + familyName, e);
+            fontResolved = true;
+            callback.i(-3);
+        }
+    }
+
+    public final void applyFont(Context context, TextPaint textPaint,
+                         android.support.v4.media.b_2 callback) {
+        // An available font is applied directly. Otherwise the fallback is drawn now, and the
+        // paint is restyled when fetchFont delivers the font.
+        if (isFontAvailable(context)) {
+            applyStyleToPaint(context, textPaint, loadTypeface(context));
+        } else {
+            createFallbackTypeface();
+            applyStyleToPaint(context, textPaint, resolvedTypeface);
+            fetchFont(context, new TextAppearanceCallback(this, context, textPaint, callback));
+        }
+    }
+
+    public final void applyStyleToPaint(Context context, TextPaint textPaint, Typeface typeface) {
+        Typeface applied = FontWeightAdjuster.applyFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
+        Typeface finalTypeface = applied == null ? typeface : applied;
+        textPaint.setTypeface(finalTypeface);
+
+        // Only styles the typeface lacks are simulated. textStyle BOLD_ITALIC (3) on a bold
+        // typeface leaves 2, giving italic skew but no fake bold.
+        int toApply = textStyle & ~finalTypeface.getStyle();
+        textPaint.setFakeBoldText((toApply & Typeface.BOLD) != 0);
+        textPaint.setTextSkewX((toApply & Typeface.ITALIC) != 0 ? -0.25f : 0);
+
+        textPaint.setTextSize(textSize);
+        // An unset letter-spacing leaves the paint's current value untouched.
+        if (this.hasLetterSpacing) {
+            textPaint.setLetterSpacing(this.letterSpacing);
+        }
+    }
+
+    /**
+     * Tries the named family first, then the generic family from typefaceIndex. Index values other
+     * than 1 to 3 give DEFAULT.
+     */
+    public final void createFallbackTypeface() {
+        if (resolvedTypeface == null) {
+            if (familyName != null) {
+                this.resolvedTypeface = Typeface.create(familyName, textStyle);
+            }
+        }
+        if (resolvedTypeface == null) {
+            switch (typefaceIndex) {
+                case 1:
+                    this.resolvedTypeface = Typeface.SANS_SERIF;
+                    break;
+                case 2:
+                    this.resolvedTypeface = Typeface.SERIF;
+                    break;
+                case 3:
+                    this.resolvedTypeface = Typeface.MONOSPACE;
+                    break;
+                default:
+                    this.resolvedTypeface = Typeface.DEFAULT;
+                    break;
+            }
+            // textStyle is re-applied because the static typefaces above carry no style.
+            this.resolvedTypeface =
+                    Typeface.create(resolvedTypeface, textStyle);
+        }
+    }
+
+    public final boolean isFontAvailable(Context context) {
+        int fontId = this.fontId;
+        // True only when this callback-less h_2.b call returns a typeface. No fontId or a
+        // restricted context means false.
+        if (fontId != 0) {
+            Typeface typeface = null;
+            if (!context.isRestricted()) {
+                typeface =
+                        h_2.b(context, fontId, new TypedValue(), 0, null, false,
+                                true);
+            }
+            return typeface != null;
+        }
+        return false;
+    }
+
+    public final void applyPaintProperties(
+            Context context, TextPaint tp, android.support.v4.media.b_2 callback) {
+        // The font goes first. Color and shadow are set whether or not the font is still loading.
+        applyFont(context, tp, callback);
+        ColorStateList textColor = this.textColor;
+        // Colors resolve against the paint's drawableState. No textColor gives black, and no
+        // shadowColor gives a transparent shadow.
+        tp.setColor(textColor != null ? textColor.getColorForState(tp.drawableState, textColor.getDefaultColor()) : Color.BLACK);
+        float shadowRadius = this.shadowRadius;
+        float shadowDx = this.shadowDx;
+        float shadowDy = this.shadowDy;
+        ColorStateList shadowColor = this.shadowColor;
+        tp.setShadowLayer(
+                shadowRadius,
+                shadowDx,
+                shadowDy,
+                shadowColor != null ? shadowColor.getColorForState(tp.drawableState, shadowColor.getDefaultColor()) : Color.TRANSPARENT);
+    }
+}
