@@ -1,0 +1,5 @@
+// Stand-in for the ad service's SDK, which is not rebuilt here: only the members the app calls.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+}
