@@ -4,6 +4,8 @@ import android.view.View;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.MainFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class DirectChatClickListener implements View.OnClickListener {
     public final MainFragment fragment;
@@ -16,12 +18,12 @@ public final class DirectChatClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MainFragment owner = fragment;
         int defaultValue = MainFragment.defaultValue;
-        t5.a_2 interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = owner.interstitialAd;
         // The interstitialAd field can be null; the ad step is then skipped and the
         // directChatFragment call below still runs on every click.
         if (interstitialAd != null) {
-            interstitialAd.e(owner.S());
+            interstitialAd.show(owner.requireActivity());
         }
-        d0.b_2.b(owner).j(R.id.directChatFragment, null);
+        NavHostFragment.findNavController(owner).navigate(R.id.directChatFragment, null);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.Toast;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.MainFragment;
 
 import java.io.File;
+import androidx.core.app.ActivityCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionGrantListener implements DialogInterface.OnClickListener {
     public final MainFragment fragment;
@@ -18,10 +20,10 @@ public final class PermissionGrantListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainFragment fragment = this.fragment;
-        i6.a_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // fragment.dimension is passed as the request code, so the permission result comes back
         // with that code.
-        b0.b_2.d(fragment.S(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, fragment.dimension);
+        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, fragment.dimension);
 
         final File downloadsDir = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("/WhatsAppStatusDownloads/").toString());
         final File snapchatdirwhts = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("/WhatsApp/Media/.Statuses").toString());
@@ -34,6 +36,6 @@ public final class PermissionGrantListener implements DialogInterface.OnClickLis
 
         // Shown right after the request is issued, while the permission answer arrives
         // asynchronously. 1 is Toast.LENGTH_LONG.
-        Toast.makeText(fragment.T(), "Permission Granted and Directories Created", 1).show();
+        Toast.makeText(fragment.requireContext(), "Permission Granted and Directories Created", 1).show();
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DownloadCardBindingBase;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
  * Dialog with download and share cards for one status; both cards receive the same position string
  * from the arguments.
  */
-public final class SaveStatusDialogFragment extends androidx.fragment.app.m_2 {
+public final class SaveStatusDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public static final int INITIAL_INDEX = 0;
 
@@ -39,25 +40,25 @@ public final class SaveStatusDialogFragment extends androidx.fragment.app.m_2 {
     public AdView adView;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout and bind it
-        ViewDataBinding viewDataBinding = androidx.databinding.c_2.a(
-                inflater.inflate(R.layout.fragment_save_status_dialog, container, false),
-                R.layout.fragment_save_status_dialog);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_save_status_dialog,
+                container, false);
         binding = (DownloadCardBindingBase) viewDataBinding;
 
         // Get the position from arguments and convert it to a string
-        BaseBundle args = this.q;
+        BaseBundle args = getArguments();
         // String.valueOf turns a missing bundle or key into the text "null", so the listeners
         // never receive a null reference.
         String position = String.valueOf(args != null ? args.getString("position") : null);
+        statusItems = getArguments().getParcelableArrayList("statusList");
 
         // Set click listeners
         binding.downloadStatusCard.setOnClickListener(new DownloadStatusClickListener(this, position));
-        binding.shareStatusCard.setOnClickListener(new ShareStatusClickListener(this, position));
+        binding.shareStatusCard.setOnClickListener(v -> shareStatus(statusItems.get(Integer.parseInt(position)).uri));
 
         // Return the root view of the binding
-        View root = binding.o;
+        View root = binding.getRoot();
         return root;
     }
 
@@ -98,7 +99,7 @@ public final class SaveStatusDialogFragment extends androidx.fragment.app.m_2 {
             binding.progressDialog.setVisibility(View.GONE);
             // Set emoji visible
             binding.emoji.setVisibility(View.VISIBLE);
-            Toast.makeText(T(), "Status Saved Successfully", Toast.LENGTH_LONG).show();
+            Toast.makeText(requireContext(), "Status Saved Successfully", Toast.LENGTH_LONG).show();
 
         } catch (FileNotFoundException e) {
             Log.e("tag", e.getMessage());
@@ -121,6 +122,6 @@ public final class SaveStatusDialogFragment extends androidx.fragment.app.m_2 {
         }
 
         Intent chooser = Intent.createChooser(share, "Share Via");
-        a0(chooser);
+        startActivity(chooser);
     }
 }

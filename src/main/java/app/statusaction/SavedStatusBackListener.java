@@ -3,6 +3,8 @@ package app.statusaction;
 import android.view.View;
 
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.SavedStatusFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class SavedStatusBackListener implements View.OnClickListener {
     public final SavedStatusFragment fragment;
@@ -15,12 +17,12 @@ public final class SavedStatusBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         SavedStatusFragment owner = fragment;
         int defaultValue = SavedStatusFragment.defaultValue;
-        t5.a_2 interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = owner.interstitialAd;
         // The ad step runs before the l() call and only for a non-null interstitialAd; the l()
         // call happens on every click.
         if (interstitialAd != null) {
-            interstitialAd.e(owner.S());
+            interstitialAd.show(owner.requireActivity());
         }
-        d0.b_2.b(owner).l();
+        NavHostFragment.findNavController(owner).navigateUp();
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.MainFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class SavedStatusClickListener implements View.OnClickListener {
     public final MainFragment fragment;
@@ -16,12 +18,12 @@ public final class SavedStatusClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MainFragment owner = fragment;
         int defaultValue = MainFragment.defaultValue;
-        t5.a_2 interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = owner.interstitialAd;
         // The ad call comes first and only when interstitialAd is non-null; the
         // savedStatusFragment call follows either way.
         if (interstitialAd != null) {
-            interstitialAd.e(owner.S());
+            interstitialAd.show(owner.requireActivity());
         }
-        d0.b_2.b(owner).j(R.id.savedStatusFragment, null);
+        NavHostFragment.findNavController(owner).navigate(R.id.savedStatusFragment, null);
     }
 }

@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.model.MediaStatus;
+import model.MediaStatus;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.ViewImageFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareStatusClickListener implements View.OnClickListener {
     public final ViewImageFragment fragment;
@@ -18,11 +19,11 @@ public final class ShareStatusClickListener implements View.OnClickListener {
         ViewImageFragment fragment = this.fragment;
         String position = this.position;
         int pos;
-        i6.a_2.e(fragment, "this$0");
-        i6.a_2.e(position, "$position");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(position, "$position");
         ArrayList<MediaStatus> statusList = fragment.statusList;
         if (statusList == null) {
-            i6.a_2.i("statusList");
+            Intrinsics.throwUninitializedPropertyAccessException("statusList");
             throw null;
         } else {
             // position is a decimal index string. A non-numeric value throws
@@ -30,13 +31,13 @@ public final class ShareStatusClickListener implements View.OnClickListener {
             pos = Integer.parseInt(position);
             MediaStatus status = statusList.get(pos);
             final Uri uri = status.uri;
-            i6.a_2.b(uri);
+            Intrinsics.checkNotNull(uri);
             final Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.putExtra("android.intent.extra.STREAM", uri);
             shareIntent.putExtra("android.intent.extra.TEXT", "Sharing Image Status");
             shareIntent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
             String uriString = uri.toString();
-            i6.a_2.d(uriString, "uri.toString()");
+            Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
             String mediaType;
             // The type is chosen only by URI suffix, and the check is case-sensitive. Anything not
             // ending in exactly ".mp4" is labelled image/png.
@@ -48,7 +49,7 @@ public final class ShareStatusClickListener implements View.OnClickListener {
 
             shareIntent.setType(mediaType);
             // The chooser lets the user pick the receiving app every time.
-            fragment.a0(Intent.createChooser(shareIntent, "Share Via"));
+            fragment.startActivity(Intent.createChooser(shareIntent, "Share Via"));
         }
     }
 

@@ -3,6 +3,8 @@ package app.statusaction;
 import android.view.View;
 
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.StatusFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class StatusBackListener implements View.OnClickListener {
     public final StatusFragment fragment;
@@ -15,12 +17,12 @@ public final class StatusBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         StatusFragment owner = fragment;
         int defaultValue = StatusFragment.defaultValue;
-        t5.a_2 interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = owner.interstitialAd;
         // A null interstitialAd is tolerated: only the ad step is dropped, and the following l()
         // call runs regardless.
         if (interstitialAd != null) {
-            interstitialAd.e(owner.S());
+            interstitialAd.show(owner.requireActivity());
         }
-        d0.b_2.b(owner).l();
+        NavHostFragment.findNavController(owner).navigateUp();
     }
 }

@@ -3,6 +3,8 @@ package app.statusaction;
 import android.view.View;
 
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.StatusFragmentHigherFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class StatusHigherBackListener implements View.OnClickListener {
     public final StatusFragmentHigherFragment fragment;
@@ -15,12 +17,12 @@ public final class StatusHigherBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         StatusFragmentHigherFragment owner = fragment;
         int defaultPosition = StatusFragmentHigherFragment.DEFAULT_POSITION;
-        t5.a_2 interstitialAd = owner.interstitialAd;
-        // Ad step first, guarded against a null interstitialAd; the d0.b_2.b(owner).l() call
+        InterstitialAd interstitialAd = owner.interstitialAd;
+        // Ad step first, guarded against a null interstitialAd; the NavHostFragment.findNavController(owner).navigateUp() call
         // always follows, whether or not the ad step ran.
         if (interstitialAd != null) {
-            interstitialAd.e(owner.S());
+            interstitialAd.show(owner.requireActivity());
         }
-        d0.b_2.b(owner).l();
+        NavHostFragment.findNavController(owner).navigateUp();
     }
 }

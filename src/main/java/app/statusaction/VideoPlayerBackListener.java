@@ -3,6 +3,8 @@ package app.statusaction;
 import android.view.View;
 
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.VideoPlayerFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class VideoPlayerBackListener implements View.OnClickListener {
     public final VideoPlayerFragment fragment;
@@ -15,12 +17,12 @@ public final class VideoPlayerBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         VideoPlayerFragment owner = fragment;
         int defaultPosition = VideoPlayerFragment.DEFAULT_POSITION;
-        t5.a_2 interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = owner.interstitialAd;
         // When interstitialAd is null nothing ad-related happens, but the l() call below still
         // runs for every click.
         if (interstitialAd != null) {
-            interstitialAd.e(owner.S());
+            interstitialAd.show(owner.requireActivity());
         }
-        d0.b_2.b(owner).l();
+        NavHostFragment.findNavController(owner).navigateUp();
     }
 }

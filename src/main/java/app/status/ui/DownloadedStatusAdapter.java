@@ -14,13 +14,13 @@ import io.pelnenor.whatsappstatusdownloadersaver.R;
 import java.util.ArrayList;
 
 import model.FileStatus;
-import text.StringUtils;
-import util.NullChecks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows saved statuses by file path. No click listeners are set, and the listener is only stored.
  */
-public final class DownloadedStatusAdapter extends RecyclerView.d_2 {
+public final class DownloadedStatusAdapter extends RecyclerView.Adapter {
 
     public interface StatusListener {
     }
@@ -30,54 +30,54 @@ public final class DownloadedStatusAdapter extends RecyclerView.d_2 {
     public final StatusListener listener;
 
     public DownloadedStatusAdapter(Context context, ArrayList<FileStatus> arrayList, StatusListener statusListener) {
-        NullChecks.checkNotNullParameter(statusListener, "listener");
+        Intrinsics.checkNotNullParameter(statusListener, "listener");
         this.context = context;
         this.items = arrayList;
         this.listener = statusListener;
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.z_2 f(ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_status, viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(inflate, "from(parent.context).inf…em_status, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…em_status, parent, false)");
         return new ImageViewHolder(inflate);
     }
 
     @Override
-    public final void e(RecyclerView.z_2 z_2Var, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder z_2Var, int i) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) z_2Var;
         // A path ending in .mp4 shows the play icon. Otherwise the icon is INVISIBLE (4) and keeps
         // its space.
-        if (StringUtils.endsWith(this.items.get(i).path, ".mp4")) {
+        if (StringsKt.endsWith(this.items.get(i).path, ".mp4", false)) {
             imageViewHolder.playIconView.setVisibility(0);
         } else {
             imageViewHolder.playIconView.setVisibility(4);
         }
         // The same path string feeds the video check and, parsed as a Uri, the thumbnail source.
-        com.bumptech.glide.b_2.e(this.context).j(Uri.parse(this.items.get(i).path)).v(imageViewHolder.thumbnailView);
+        com.bumptech.glide.Glide.with(this.context).load(Uri.parse(this.items.get(i).path)).into(imageViewHolder.thumbnailView);
     }
 
 
     /**
      * Holds the thumbnail and the play icon shown for video files.
      */
-    public static final class ImageViewHolder extends RecyclerView.z_2 {
+    public static final class ImageViewHolder extends RecyclerView.ViewHolder {
         public final ImageView thumbnailView;
         public final ImageView playIconView;
 
         public ImageViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.image_view_status);
-            NullChecks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image_view_status)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image_view_status)");
             this.thumbnailView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.video_view_status);
-            NullChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.video_view_status)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.video_view_status)");
             this.playIconView = (ImageView) findViewById2;
         }
     }

@@ -2,7 +2,7 @@ package app.status.ui;
 
 import android.view.View;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap to the adapter's listener, using the position captured at bind time.
@@ -21,7 +21,7 @@ public final class StatusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StatusAdapter adapter = this.adapter;
         int position = this.position;
-        NullChecks.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.listener.onItemClick(position);
     }
 }

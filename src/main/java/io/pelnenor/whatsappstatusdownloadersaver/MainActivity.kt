@@ -4,29 +4,18 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
-import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import f.g_2
-import java.util.Objects
-import q5.k2_2
-import q5.l2_2
-import q5.n2_2
-import q5.o2_2
-import q5.p
-import r6.ar
-import r6.d90
-import r6.`is`
-import r6.k90
-import r6.q00
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.MobileAds
 import ads.AdInitListener
 import ads.AdShowCallback
 import ads.AppOpenAdManager
 import ads.DelayedNavigation
 
-class MainActivity : g_2() {
+class MainActivity : AppCompatActivity() {
     var appOpenAdManager: AppOpenAdManager? = null
     var adCountdownTimer: CountDownTimer? = null
     lateinit var adsLoaderBar: ProgressBar
@@ -39,46 +28,7 @@ class MainActivity : g_2() {
 
         // Mobile Ads SDK initialization
         val initListener = AdInitListener
-        val settingManager = o2_2.b()
-        var startInit = false
-        synchronized(settingManager.a) {
-            if (settingManager.c) {
-                settingManager.b.add(initListener)
-            } else if (!settingManager.d) {
-                settingManager.c = true
-                settingManager.b.add(initListener)
-                startInit = true
-            } else {
-                settingManager.a()
-            }
-        }
-        // Only the caller that set c in the block above runs startup. A later call while c is set
-        // just queues its listener to be notified.
-        if (startInit) {
-            synchronized(settingManager.e) {
-                try {
-                    settingManager.e(this)
-                    settingManager.f.H0(n2_2(settingManager))
-                    settingManager.f.Y0(q00())
-                    Objects.requireNonNull(settingManager.g)
-                    Objects.requireNonNull(settingManager.g)
-                } catch (e: RemoteException) {
-                    k90.h("MobileAdsSettingManager initialization failed", e)
-                }
-                ar.c(this)
-                // Both branches need the a8 value to be true. Otherwise startup runs here on the
-                // main thread, before the network check below.
-                if (`is`.a.e() as Boolean && p.d.c.a(ar.a8) as Boolean) {
-                    k90.b("Initializing on bg thread")
-                    d90.a.execute(k2_2(settingManager, this))
-                } else if (`is`.b.e() as Boolean && p.d.c.a(ar.a8) as Boolean) {
-                    d90.b.execute(l2_2(settingManager, this))
-                } else {
-                    k90.b("Initializing on calling thread")
-                    settingManager.d(this)
-                }
-            }
-        }
+        MobileAds.initialize(this, initListener)
 
         val manager =
             this.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -101,8 +51,8 @@ class MainActivity : g_2() {
 
                             val fullScreenContentCallback =
                                 AdShowCallback(appOpenAdManager!!)
-                            appOpenAdManager!!.appOpenAd!!.c(fullScreenContentCallback)
-                            appOpenAdManager!!.appOpenAd!!.d(appOpenAdManager!!.currentActivity)
+                            appOpenAdManager!!.appOpenAd!!.setFullScreenContentCallback(fullScreenContentCallback)
+                            appOpenAdManager!!.appOpenAd!!.show(appOpenAdManager!!.currentActivity)
 
                         } else {
                             Log.d("mmmm", "Can not show ad.")

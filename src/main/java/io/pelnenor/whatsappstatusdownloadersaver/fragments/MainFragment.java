@@ -2,7 +2,6 @@ package io.pelnenor.whatsappstatusdownloadersaver.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,32 +17,22 @@ import app.statusaction.PrivacyPolicyClickListener;
 import app.statusaction.SavedStatusClickListener;
 import app.statusaction.StatusClickListener;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.BaseAdView;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-import java.util.Objects;
 
 import nativead.MainNativeAdListener;
 
-import adclient.AdLoaderBuilder;
-import adclient.AdLoaderBuilderTask;
-import adclient.ClientApi;
-import adclient.ClientProvider;
-import adclient.FallbackAdLoader;
-import adclient.FallbackAdLoaderBuilder;
 
-import adinternal.AdLogger;
-import adinternal.AdapterFactory;
-import adinternal.NativeAdListenerWrapper;
 
-import interstitial.InterstitialAdHandler;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Home screen. It wires the five menu cards to their listeners and loads three ads: an
@@ -51,9 +40,10 @@ import interstitial.InterstitialLoadCallback;
  * has a chance to be ready when the view is built.
  */
 public final class MainFragment extends Fragment {
+    public static final int defaultValue = 0;
     public DirectChatBindingBase mainFragmentBinding;
 
-    public InterstitialAdHandler interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdRequest adRequest;
 
 
@@ -64,20 +54,20 @@ public final class MainFragment extends Fragment {
      * failed load sets it back to null, which drops any ad kept from an earlier success.
      */
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AdRequest.Builder builder = new AdRequest.Builder();
 
         adRequest = new AdRequest(builder);
 //interstitial
-        Context context = T();
-        String interId = r().getString(R.string.interstitial_id);
+        Context context = requireContext();
+        String interId = getResources().getString(R.string.interstitial_id);
         AdRequest observer_adRequest = adRequest;
         if (observer_adRequest != null) {
-            InterstitialAdHandler.load(context, interId, observer_adRequest, new InterstitialLoadCallback() {
+            InterstitialAd.load(context, interId, observer_adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public final void onAdLoaded(Object obj) {
-                    interstitialAd = (InterstitialAdHandler) obj;
+                public final void onAdLoaded(InterstitialAd obj) {
+                    interstitialAd = obj;
                 }
 
                 @Override
@@ -87,7 +77,7 @@ public final class MainFragment extends Fragment {
             });
             return;
         }
-        NullChecks.throwUninitializedPropertyAccessException("adRequest");
+        Intrinsics.throwUninitializedPropertyAccessException("adRequest");
         throw null;
     }
 
@@ -95,28 +85,26 @@ public final class MainFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         // The inflater must be non-null. The check throws before anything is inflated.
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-        ViewDataBinding observer_viewDataBinding = DataBindingUtil.a(
-                layoutInflater.inflate(R.layout.fragment_main,
-                        viewGroup, false),
-                R.layout.fragment_main);
-        NullChecks.checkNotNullExpressionValue(observer_viewDataBinding, "inflate(inflater, R.layo…t_main, container, false)");
+        ViewDataBinding observer_viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_main,
+                viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(observer_viewDataBinding, "inflate(inflater, R.layo…t_main, container, false)");
 
         // Every listener below receives this fragment and reads the binding through
         // mainFragmentBinding, so the field must be set before any of them is attached.
         mainFragmentBinding = (DirectChatBindingBase) observer_viewDataBinding;
         // The ad is shown only if the load started in C has already finished. An ad that arrives
         // later is stored and waits for the next onCreateView.
-        InterstitialAdHandler interstitialAdHandler = interstitialAd;
+        InterstitialAd interstitialAdHandler = interstitialAd;
         if (interstitialAdHandler != null) {
-            interstitialAdHandler.show(S());
+            interstitialAdHandler.show(requireActivity());
         }
         DirectChatBindingBase statCard = mainFragmentBinding;
         if (statCard != null) {
             statCard.statusCard.setOnClickListener(new StatusClickListener(this));
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("mainFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentBinding");
             throw null;
         }
         DirectChatBindingBase directCh = mainFragmentBinding;
@@ -132,42 +120,13 @@ public final class MainFragment extends Fragment {
                     if (home != null) {
                         home.privacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this));
 
-                        Context context = T();
+                        Context context = requireContext();
                         AdLoader adLoader;
 
-                        String nativeId = r().getString(R.string.native_id);
-                        // ClientProvider.instance must already hold a client API. If it does not,
-                        // requireNonNull throws NullPointerException before any loader is built.
-                        ClientProvider provider = ClientProvider.instance;
-                        AdapterFactory nativeAdOptions = new AdapterFactory();
-
-                        ClientApi builder = provider.clientApi;
-                        Objects.requireNonNull(builder);
-                        AdLoaderBuilderTask builderTask = new AdLoaderBuilderTask(builder, context, nativeId, nativeAdOptions);
-                        Object observer_object = builderTask.execute(context, false);
-                        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) observer_object;
-
-                        // The listener is added before build(). If adding it throws, the warning
-                        // is logged and the loader is still built, just without this listener.
+                        String nativeId = getResources().getString(R.string.native_id);
+                        // The listener goes to the builder before build(), so the loaded ad reaches it.
                         MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
-                        try {
-                            adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
-
-                        } catch (RemoteException e) {
-                            AdLogger.warn("Failed to add google native ad listener", e);
-
-                        }
-                        // A build failure is logged and replaced by a fallback loader, so adLoader
-                        // is always assigned before loadAd.
-                        try {
-                            adLoader = new AdLoader(context, adLoaderBuilder.build());
-                        } catch (RemoteException e) {
-                            AdLogger.error("Failed to build AdLoader.", e);
-                            // fall back to an empty loader so the request below still runs
-                            FallbackAdLoaderBuilder fallbackBuilder = new FallbackAdLoaderBuilder();
-                            FallbackAdLoader fallbackLoader = new FallbackAdLoader(fallbackBuilder);
-                            adLoader = new AdLoader(context, fallbackLoader);
-                        }
+                        adLoader = new AdLoader.Builder(context, nativeId).forNativeAd(nativeAdListener).build();
                         // Each ad slot gets its own fresh AdRequest. The adRequest field kept for
                         // the interstitial is not reused here.
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -180,7 +139,7 @@ public final class MainFragment extends Fragment {
                             // A caught native-ad failure only logs, so the banner request below is
                             // still sent.
                             BaseAdView adView = observer_directChat.adView;
-                            NullChecks.checkNotNullExpressionValue(adView, "mainFragmentBinding.adView");
+                            Intrinsics.checkNotNullExpressionValue(adView, "mainFragmentBinding.adView");
                             AdRequest.Builder aBuild = new AdRequest.Builder();
 
                             AdRequest observer_build = new AdRequest(aBuild);
@@ -188,33 +147,33 @@ public final class MainFragment extends Fragment {
 
                             ViewDataBinding viewDataBinding = mainFragmentBinding;
                             if (viewDataBinding != null) {
-                                View view = viewDataBinding.o;
-                                NullChecks.checkNotNullExpressionValue(view, "mainFragmentBinding.root");
+                                View view = viewDataBinding.getRoot();
+                                Intrinsics.checkNotNullExpressionValue(view, "mainFragmentBinding.root");
                                 return view;
                             }
-                            NullChecks.throwUninitializedPropertyAccessException("mainFragmentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentBinding");
                             throw null;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("mainFragmentBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainFragmentBinding");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("mainFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentBinding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("mainFragmentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mainFragmentBinding");
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException("mainFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentBinding");
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException("mainFragmentBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mainFragmentBinding");
         throw null;
     }
 
     // true only when both storage permissions are missing
     public final boolean storagePermissionsDenied() {
-        return compat.PermissionChecker.checkSelfPermission(S(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                && compat.PermissionChecker.checkSelfPermission(S(), "android.permission.READ_EXTERNAL_STORAGE") != 0;
+        return androidx.core.content.PermissionChecker.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                && androidx.core.content.PermissionChecker.checkSelfPermission(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0;
     }
 
 

@@ -23,32 +23,33 @@ import app.statusaction.SavedStatusBackListener;
 
 import com.google.android.gms.ads.AdView;
 
-import ads.AdRequest;
-import ads.BaseAdView;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import interstitial.InterstitialAdHandler;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import model.MediaStatus;
 
-import navcontrol.NavigationController;
-import navigation.NavigationHelper;
+import navcontrol.NavController;
 
-import tuple.Pair;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lists the files saved under DownloadedStatus in a grid. A tap opens the video player for .mp4
  * files and the image viewer for anything else.
  */
 public final class SavedStatusFragment extends Fragment implements StatusAdapter.OnItemClickListener {
+    public static final int defaultValue = 0;
 
     public RecyclerView recyclerView;
     public StatusAdapter statusAdapter;
@@ -57,29 +58,29 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
     public AdView mAdView;
 
 
-    public InterstitialAdHandler interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdRequest adRequest;
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // lstImages is created here, before any view exists, so that onCreateView and onItemClick
         // always find a list.
-        super.C(bundle);
+        super.onCreate(bundle);
         ArrayList<MediaStatus> newList = new ArrayList<>();
         lstImages = newList;
         AdRequest.Builder aBuilder = new AdRequest.Builder();
         this.adRequest = new AdRequest(aBuilder);
-        Context context = T();
-        String interReq = r().getString(R.string.interstitial_id);
+        Context context = requireContext();
+        String interReq = getResources().getString(R.string.interstitial_id);
         AdRequest observer_adRequest = adRequest;
         if (observer_adRequest != null) {
             // The interstitial loads asynchronously. interstitialAd stays null until onAdLoaded
             // runs, and a failed load resets it to null.
-            InterstitialAdHandler.load(context, interReq, observer_adRequest, new InterstitialLoadCallback(){
+            InterstitialAd.load(context, interReq, observer_adRequest, new InterstitialAdLoadCallback(){
 
                 @Override
-                public final void onAdLoaded(Object observer_new_obj) {
-                    InterstitialAdHandler observer_new_interstitialAd = (InterstitialAdHandler) observer_new_obj;
+                public final void onAdLoaded(InterstitialAd observer_new_obj) {
+                    InterstitialAd observer_new_interstitialAd = observer_new_obj;
                     interstitialAd = observer_new_interstitialAd;
                 }
 
@@ -90,35 +91,32 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
             });
             return;
         }
-        NullChecks.throwUninitializedPropertyAccessException("adRequest");
+        Intrinsics.throwUninitializedPropertyAccessException("adRequest");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-        ViewDataBinding observer_viewDataBinding = DataBindingUtil.a(
-                layoutInflater.inflate(
-                        R.layout.fragment_saved_status,
-                        viewGroup, false),
-                R.layout.fragment_saved_status);
+        ViewDataBinding observer_viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_saved_status,
+                viewGroup, false);
 
-        NullChecks.checkNotNullExpressionValue(observer_viewDataBinding,
+        Intrinsics.checkNotNullExpressionValue(observer_viewDataBinding,
                 "inflate(inflater, R.layo…status, container, false)");
 
 
        fragmentStatusBinding = (AdRecyclerBindingBase) observer_viewDataBinding;
         // The ad is shown only if the load started in C has already finished.
-        InterstitialAdHandler interstitialAdHandler = interstitialAd;
+        InterstitialAd interstitialAdHandler = interstitialAd;
         if (interstitialAdHandler != null) {
-            interstitialAdHandler.show(S());
+            interstitialAdHandler.show(requireActivity());
         }
 
         AdRecyclerBindingBase statCard = fragmentStatusBinding;
         if (statCard != null) {
             RecyclerView recyclerView = statCard.statusRecyclerView;
-            NullChecks.checkNotNullExpressionValue(recyclerView, "fragmentStatusBinding.statusRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "fragmentStatusBinding.statusRecyclerView");
             this.recyclerView = recyclerView;
 
 
@@ -148,45 +146,45 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
                     if (observer_imgs != null) {
                         observer_imgs.add(mediaStatus);
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("lstImages");
+                        Intrinsics.throwUninitializedPropertyAccessException("lstImages");
                         throw null;
                     }
 
                     // let the media scanner pick up the file
                     Intent observer_intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     observer_intent.setData(Uri.fromFile(file));
-                    S().sendBroadcast(observer_intent);
+                    requireActivity().sendBroadcast(observer_intent);
                 }
 
             }
             // The application context is passed so that the adapter holds no reference to the
             // activity.
-            Context requireContext = S().getApplicationContext();
-            NullChecks.checkNotNullExpressionValue(requireContext, "requireActivity().applicationContext");
+            Context requireContext = requireActivity().getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity().applicationContext");
 
             ArrayList arrayList = lstImages;
             if (arrayList != null) {
                 statusAdapter = new StatusAdapter(requireContext, arrayList, this);
                 RecyclerView recyclerView2 = this.recyclerView;
                 if (recyclerView2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 } else {
                     // Declares that adapter changes never resize the RecyclerView, which lets it
                     // skip a full re-layout when items change.
                     recyclerView2.setHasFixedSize(true);
-                    recyclerView2.setLayoutManager(new StaggeredGridLayoutManager());
+                    recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     StatusAdapter observer_adapter = statusAdapter;
                     if (observer_adapter != null) {
                         recyclerView2.setAdapter(observer_adapter);
 
                         AdRecyclerBindingBase demo = fragmentStatusBinding;
                         if (demo != null) {
-                            demo.backButton.setOnClickListener(new SavedStatusBackListener(this));
+                            demo.back.setOnClickListener(new SavedStatusBackListener(this));
                             AdRecyclerBindingBase observer_adBind = fragmentStatusBinding;
                             if (observer_adBind != null) {
                                 AdView adView = observer_adBind.adView;
-                                NullChecks.checkNotNullExpressionValue(adView, "fragmentStatusBinding.adView");
+                                Intrinsics.checkNotNullExpressionValue(adView, "fragmentStatusBinding.adView");
                                 mAdView = adView;
                                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
@@ -199,36 +197,36 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
 
                                     ViewDataBinding fragmentStatusBinding = this.fragmentStatusBinding;
                                     if (fragmentStatusBinding != null) {
-                                        View view = fragmentStatusBinding.o;
-                                        NullChecks.checkNotNullExpressionValue(view, "fragmentStatusBinding.root");
+                                        View view = fragmentStatusBinding.getRoot();
+                                        Intrinsics.checkNotNullExpressionValue(view, "fragmentStatusBinding.root");
                                         return view;
                                     } else {
-                                        NullChecks.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitializedPropertyAccessException("mAdView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("statusAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("statusAdapter");
                         throw null;
                     }
                 }
             } else {
-                NullChecks.throwUninitializedPropertyAccessException("lstImages");
+                Intrinsics.throwUninitializedPropertyAccessException("lstImages");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
             throw null;
         }
     }
@@ -237,13 +235,13 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
     public final void onItemClick(int position) {
         ArrayList<MediaStatus> images = lstImages;
         if (images == null) {
-            NullChecks.throwUninitializedPropertyAccessException("lstImages");
+            Intrinsics.throwUninitializedPropertyAccessException("lstImages");
             throw null;
         }
         // The whole list goes along with the index so the destination can move between items.
         // position is stored as a String, so a receiver has to read it with getString and parse
         // it.
-        Bundle bundle = androidx.activity.i_2.b(new Pair[]{new Pair<>("statusList", images)});
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("statusList", images)});
         bundle.putString("position", String.valueOf(position));
 
         String str;
@@ -253,24 +251,24 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
 
             // Every listed item must have a path. A null path throws here, before any navigation
             // happens.
-            NullChecks.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
 
             // videos open in the player, everything else in the image viewer
             if (str.endsWith(".mp4")) {
                 // The suffix check is case-sensitive. Only a lowercase .mp4 goes to
                 // videoPlayerFragment; a name ending in .MP4 goes to viewImageFragment.
-                NavigationController navController = NavigationHelper.findNavController(this);
+                NavController navController = NavHostFragment.findNavController(this);
                 int i = R.id.videoPlayerFragment;
                 navController.navigate(i, bundle);
                 return;
             } else {
-                NavigationController pNavController = NavigationHelper.findNavController(this);
+                NavController pNavController = NavHostFragment.findNavController(this);
                 int i2 = R.id.viewImageFragment;
                 pNavController.navigate(i2, bundle);
                 return;
             }
         }
-        NullChecks.throwUninitializedPropertyAccessException("lstImages");
+        Intrinsics.throwUninitializedPropertyAccessException("lstImages");
         throw null;
     }
 }

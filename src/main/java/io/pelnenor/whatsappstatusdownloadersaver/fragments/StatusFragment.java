@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,74 +23,64 @@ import app.status.ui.StatusAdapter.OnItemClickListener;
 import app.statusaction.SaveStatusDialogFragment;
 import app.statusaction.StatusBackListener;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Objects;
 
 import nativead.StatusNativeAdListener;
 
-import adclient.AdLoaderBuilder;
-import adclient.AdLoaderBuilderTask;
-import adclient.AdLoaderDelegate;
-import adclient.ClientApi;
-import adclient.ClientProvider;
-import adclient.FallbackAdLoader;
-import adclient.FallbackAdLoaderBuilder;
 
-import adinternal.AdLogger;
-import adinternal.AdapterFactory;
-import adinternal.NativeAdListenerWrapper;
 
-import interstitial.InterstitialAdHandler;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import model.MediaStatus;
 
-import tuple.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * Lists the status files from the WhatsApp and WhatsApp Business .Statuses folders in one grid. A
  * tap opens the save dialog for the chosen item.
  */
 public final class StatusFragment extends Fragment implements OnItemClickListener {
+    public static final int defaultValue = 0;
 
     public  RecyclerView recyclerView;
     public  StatusAdapter statusAdapter;
     public  TemplateRecyclerBindingBase fragmentStatusBinding;
     public  ArrayList<MediaStatus> lstImages;
 
-    public InterstitialAdHandler interstitialAd;
+    public InterstitialAd interstitialAd;
     public  AdRequest adRequest;
 
 
     @Override
-    public final void C(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // lstImages is created here, before any view exists, so that both folder scans in
         // onCreateView append to the same list.
-        super.C(bundle);
+        super.onCreate(bundle);
         ArrayList<MediaStatus> observer_lstImages = new ArrayList<>();
         this.lstImages = observer_lstImages;
         AdRequest.Builder aBuilder = new AdRequest.Builder();
         this.adRequest = new AdRequest(aBuilder);
 
-        Context observer_context = T();
-        String observer_interReq = r().getString(R.string.interstitial_id);
+        Context observer_context = requireContext();
+        String observer_interReq = getResources().getString(R.string.interstitial_id);
         AdRequest observer_adRequest = adRequest;
         if (observer_adRequest != null) {
             // The interstitial loads asynchronously. interstitialAd stays null until onAdLoaded
             // runs, and a failed load resets it to null.
-            InterstitialAdHandler.load(observer_context, observer_interReq, observer_adRequest, new InterstitialLoadCallback() {
+            InterstitialAd.load(observer_context, observer_interReq, observer_adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public final void onAdLoaded(Object observer_new_obj) {
-                    InterstitialAdHandler observer_new_interstitial_ad = (InterstitialAdHandler) observer_new_obj;
+                public final void onAdLoaded(InterstitialAd observer_new_obj) {
+                    InterstitialAd observer_new_interstitial_ad = observer_new_obj;
                     interstitialAd = observer_new_interstitial_ad;
                 }
 
@@ -102,36 +91,33 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
             });
             return;
         }
-        NullChecks.throwUninitializedPropertyAccessException("adRequest");
+        Intrinsics.throwUninitializedPropertyAccessException("adRequest");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        ViewDataBinding observer_viewDataBinding = DataBindingUtil.a(
-                inflater.inflate(
-                        R.layout.fragment_status,
-                        viewGroup, false),
-                R.layout.fragment_status);
+        ViewDataBinding observer_viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_status,
+                viewGroup, false);
 
-        NullChecks.checkNotNullExpressionValue(observer_viewDataBinding,
+        Intrinsics.checkNotNullExpressionValue(observer_viewDataBinding,
                 "inflate(inflater, R.layo…status, container, false)");
 
         TemplateRecyclerBindingBase statBinding = (TemplateRecyclerBindingBase) observer_viewDataBinding;
         fragmentStatusBinding = statBinding;
         // The ad is shown only if the load started in C has already finished. A later arrival
         // waits for the next onCreateView.
-        InterstitialAdHandler adIncter = interstitialAd;
+        InterstitialAd adIncter = interstitialAd;
         if (adIncter != null) {
-            adIncter.show(S());
+            adIncter.show(requireActivity());
         }
 
         TemplateRecyclerBindingBase observer_tempStatBinding = fragmentStatusBinding;
         if (observer_tempStatBinding != null) {
             RecyclerView statRecycler2 = observer_tempStatBinding.statusRecyclerView;
-            NullChecks.checkNotNullExpressionValue(statRecycler2, "fragmentStatusBinding.statusRecyclerView");
+            Intrinsics.checkNotNullExpressionValue(statRecycler2, "fragmentStatusBinding.statusRecyclerView");
             recyclerView = statRecycler2;
 
 
@@ -168,9 +154,9 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
                         observer_intent.setData(Uri.fromFile(file));
                         // Every listed file is announced to the scanner each time the view is
                         // built, whether or not it was announced before.
-                        S().sendBroadcast(observer_intent);
+                        requireActivity().sendBroadcast(observer_intent);
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("lstImages");
+                        Intrinsics.throwUninitializedPropertyAccessException("lstImages");
                         throw null;
                     }
                 }
@@ -207,15 +193,15 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
                         // as it is added.
                         Intent observer_intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         observer_intent.setData(Uri.fromFile(file));
-                        S().sendBroadcast(observer_intent);
+                        requireActivity().sendBroadcast(observer_intent);
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("lstImages");
+                        Intrinsics.throwUninitializedPropertyAccessException("lstImages");
                         throw null;
                     }
                 }
             }
-            Context observer_requireContext = S().getApplicationContext();
-            NullChecks.checkNotNullExpressionValue(observer_requireContext, "requireActivity().applicationContext");
+            Context observer_requireContext = requireActivity().getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(observer_requireContext, "requireActivity().applicationContext");
 
             ArrayList<MediaStatus> observer_imgs = lstImages;
             if (observer_imgs != null) {
@@ -225,53 +211,27 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
                 this.statusAdapter = statusAdapter;
                 RecyclerView statRecycler = recyclerView;
                 if (statRecycler == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 } else {
                     // Declares that adapter changes never resize the RecyclerView, which lets it
                     // skip a full re-layout.
                     statRecycler.setHasFixedSize(true);
-                    statRecycler.setLayoutManager(new StaggeredGridLayoutManager());
+                    statRecycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     StatusAdapter observer_newStatAdapter = this.statusAdapter;
                     if (observer_newStatAdapter != null) {
                         statRecycler.setAdapter(observer_newStatAdapter);
 
                         TemplateRecyclerBindingBase template = fragmentStatusBinding;
                         if (template != null) {
-                            template.backButton.setOnClickListener(new StatusBackListener(this));
-                            Context observer_context = T();
+                            template.back.setOnClickListener(new StatusBackListener(this));
+                            Context observer_context = requireContext();
                             AdLoader adLoader;
 
-                            String nativeId = r().getString(R.string.native_id);
-                            ClientProvider provider = ClientProvider.instance;
-                            AdapterFactory observer_adapterFactory = new AdapterFactory();
-
-                            ClientApi observer_clientApi = provider.clientApi;
-                            // The shared client API must exist. If it does not, requireNonNull
-                            // throws NullPointerException before any native loader is built.
-                            Objects.requireNonNull(observer_clientApi);
-                            AdLoaderBuilderTask observer_task = new AdLoaderBuilderTask(observer_clientApi, observer_context, nativeId, observer_adapterFactory);
-                            Object observer_obj = observer_task.execute(observer_context, false);
-                            AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) observer_obj;
-
-                            // The listener is added before build(). If adding it throws, the
-                            // warning is logged and the loader is still built without it.
+                            String nativeId = getResources().getString(R.string.native_id);
+                            // The listener goes to the builder before build(), so the loaded ad reaches it.
                             StatusNativeAdListener nativeAdListener = new StatusNativeAdListener(this);
-                            try {
-                                adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
-                            } catch (RemoteException e) {
-                                AdLogger.warn("Failed to add google native ad listener", e);
-                            }
-                            try {
-                                AdLoaderDelegate loaderDelegate = adLoaderBuilder.build();
-                                adLoader = new AdLoader(observer_context, loaderDelegate);
-                            } catch (RemoteException e2) {
-                                AdLogger.error("Failed to build AdLoader.", e2);
-                                // fall back to an empty loader so the request below still runs
-                                FallbackAdLoaderBuilder observer_fallbackBuilder = new FallbackAdLoaderBuilder();
-                                FallbackAdLoader observer_fallbackLoader = new FallbackAdLoader(observer_fallbackBuilder);
-                                adLoader = new AdLoader(observer_context, observer_fallbackLoader);
-                            }
+                            adLoader = new AdLoader.Builder(observer_context, nativeId).forNativeAd(nativeAdListener).build();
                             // The native loader gets a fresh request, separate from the adRequest
                             // field used for the interstitial.
                             AdRequest.Builder aBuilder = new AdRequest.Builder();
@@ -279,28 +239,28 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
                             adLoader.loadAd(new AdRequest(aBuilder));
                             ViewDataBinding rootBinding = this.fragmentStatusBinding;
                             if (rootBinding != null) {
-                                View view = rootBinding.o;
-                                NullChecks.checkNotNullExpressionValue(view, "fragmentStatusBinding.root");
+                                View view = rootBinding.getRoot();
+                                Intrinsics.checkNotNullExpressionValue(view, "fragmentStatusBinding.root");
                                 return view;
                             } else {
-                                NullChecks.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("statusAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("statusAdapter");
                         throw null;
                     }
                 }
             } else {
-                NullChecks.throwUninitializedPropertyAccessException("lstImages");
+                Intrinsics.throwUninitializedPropertyAccessException("lstImages");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
             throw null;
         }
     }
@@ -309,14 +269,14 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
     public final void onItemClick(int position) {
         ArrayList<MediaStatus> images = lstImages;
         if (images == null) {
-            NullChecks.throwUninitializedPropertyAccessException("lstImages");
+            Intrinsics.throwUninitializedPropertyAccessException("lstImages");
             throw null;
         }
-        Bundle bundle = androidx.activity.i_2.b(new Pair[]{new Pair<>("statusList", images)});
+        Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("statusList", images)});
         bundle.putString("position", String.valueOf(position));
 
         SaveStatusDialogFragment dialog = new SaveStatusDialogFragment();
-        dialog.X(bundle);
-        dialog.e0(S().z(), "Save Status Dialog");
+        dialog.setArguments(bundle);
+        dialog.show(requireActivity().getSupportFragmentManager(), "Save Status Dialog");
     }
 }

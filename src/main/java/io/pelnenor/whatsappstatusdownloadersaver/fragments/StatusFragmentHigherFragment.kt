@@ -23,7 +23,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import app.databinding.AdRecyclerStatusBindingBase
 import io.pelnenor.whatsappstatusdownloadersaver.R
-import io.pelnenor.whatsappstatusdownloadersaver.modelClasses.FileStatus
+import model.FileStatus
 import app.statusaction.StatusHigherBackListener
 import java.util.ArrayList
 
@@ -42,7 +42,7 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
     private lateinit var mAdView: AdView
 
     companion object {
-        val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,7 +120,7 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
     ): View? {
         fragmentStatusBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_status_higher, container, false)
         recyclerView = fragmentStatusBinding.statusRecyclerView
-        fragmentStatusBinding.backButton.setOnClickListener(StatusHigherBackListener(this))
+        fragmentStatusBinding.back.setOnClickListener(StatusHigherBackListener(this))
         mAdView = fragmentStatusBinding.adView
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
@@ -160,7 +160,7 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
             DownloadedStatusAdapter(requireActivity().applicationContext, documentsTree, this)
         // Item changes do not resize the RecyclerView, so layout can skip measuring it again.
         recyclerView.setHasFixedSize(true)
-        recyclerView.layoutManager = StaggeredGridLayoutManager()
+        recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = statusAdapter
     }
 }

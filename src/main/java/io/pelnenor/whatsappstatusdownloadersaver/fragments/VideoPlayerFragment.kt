@@ -10,9 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -21,7 +22,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import app.databinding.TemplatePlayerBindingBase
 import io.pelnenor.whatsappstatusdownloadersaver.R
-import io.pelnenor.whatsappstatusdownloadersaver.modelClasses.Image
+import model.MediaStatus
 import listeners.NativeAdListener
 import app.statusaction.VideoPlayerBackListener
 import java.io.File
@@ -32,16 +33,16 @@ import java.util.ArrayList
  */
 class VideoPlayerFragment : Fragment(){
 
-    private lateinit var videoPlayerBinding: TemplatePlayerBindingBase
+    lateinit var videoPlayerBinding: TemplatePlayerBindingBase
     private var player: ExoPlayer? = null
     private lateinit var playerView: PlayerView
     private lateinit var videoFile: File
     var interstitialAd: InterstitialAd? = null
     private lateinit var adRequest: AdRequest
-    private var statusList: ArrayList<Image> = arrayListOf()
+    private var statusList: ArrayList<MediaStatus> = arrayListOf()
 
     companion object {
-        val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +68,7 @@ class VideoPlayerFragment : Fragment(){
         // The interstitial load started in onCreate is asynchronous. If it has not finished yet,
         // interstitialAd is null and nothing is shown.
         interstitialAd?.show(requireActivity())
-        statusList = arguments?.getParcelableArrayList("statusList") as ArrayList<Image>
+        statusList = arguments?.getParcelableArrayList("statusList") as ArrayList<MediaStatus>
         // The position arrives as a String. A missing or non-numeric value makes parseInt throw,
         // and an out-of-range one makes the list lookup throw.
         val actualPosition = arguments?.getString("position")
@@ -75,7 +76,7 @@ class VideoPlayerFragment : Fragment(){
         videoFile = statusList[Integer.parseInt(actualPosition.toString())].uri!!.path?.let { File(it) }!!
         playerView = videoPlayerBinding.playerView
 
-        videoPlayerBinding.backButton.setOnClickListener(VideoPlayerBackListener(this))
+        videoPlayerBinding.back.setOnClickListener(VideoPlayerBackListener(this))
         val context = requireContext()
         val nativeId = resources.getString(R.string.native_id)
         val adLoader = AdLoader.Builder(context, nativeId)
@@ -119,13 +120,13 @@ class VideoPlayerFragment : Fragment(){
 
     private fun initializePlayer() {
         val context = requireContext()
-        player = ExoPlayer.Builder(context)
+        player = SimpleExoPlayer.Builder(context)
             .build()
         playerView.player = player
         // Playback starts on its own once prepare() has buffered enough.
         player!!.playWhenReady = true
         player!!.setMediaSource(
-            ProgressiveMediaSource.Factory(DefaultHttpDataSource.Factory())
+            ProgressiveMediaSource.Factory(DefaultDataSourceFactory(context))
                 .createMediaSource(
                     MediaItem.Builder()
                         .setUri(Uri.fromFile(videoFile))

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import app.databinding.ImageCardBindingBase
 import io.pelnenor.whatsappstatusdownloadersaver.R
-import io.pelnenor.whatsappstatusdownloadersaver.modelClasses.Image
+import model.MediaStatus
 import app.statusaction.ShareStatusClickListener
 import app.statusaction.ViewImageBackClickListener
 
@@ -29,14 +29,14 @@ class ViewImageFragment : Fragment() {
         const val DEFAULT_INDEX = 0
     }
     lateinit var viewImageBinding: ImageCardBindingBase
-    lateinit var statusList: ArrayList<Image>
+    lateinit var statusList: ArrayList<MediaStatus>
     lateinit var adRequest : AdRequest
     var interstitialAd: InterstitialAd?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Gives the lateinit list a value from onCreate on. onCreateView then replaces it with the
         // argument list.
-        statusList = ArrayList<Image>()
+        statusList = ArrayList<MediaStatus>()
         adRequest = AdRequest.Builder().build()
         // Loaded asynchronously. interstitialAd is null until onAdLoaded and again after a
         // failure.
@@ -59,17 +59,17 @@ class ViewImageFragment : Fragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_view_image, container, false)
         this.viewImageBinding= binding
         statusList =
-            arguments?.getParcelableArrayList<Image>("statusList") as ArrayList<Image>
+            arguments?.getParcelableArrayList<MediaStatus>("statusList") as ArrayList<MediaStatus>
         // The position arrives as a string. toInt() throws for an absent value (which becomes
         // "null") or a non-numeric one, and the index must lie in 0 until statusList.size.
         val position = (arguments?.getString("position")).toString()
         Glide.with(requireContext())
             .load(statusList[position.toInt()].uri)
             .into(binding.imageView)
-        binding.backButton.setOnClickListener(ViewImageBackClickListener(this))
+        binding.back.setOnClickListener(ViewImageBackClickListener(this))
         
         // The share listener gets the position string unconverted.
-        binding.adCard.setOnClickListener(ShareStatusClickListener(this, position))
+        binding.share.setOnClickListener(ShareStatusClickListener(this, position))
 
         val adLoader = AdLoader.Builder(requireContext(), resources.getString(R.string.native_id))
             .forNativeAd(ViewImageAdListener(this))
