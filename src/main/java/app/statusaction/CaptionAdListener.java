@@ -1,11 +1,13 @@
 package app.statusaction;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.databinding.StatusCategoriesBindingBase;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.CaptionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CaptionAdListener implements x5.b_2.c_2 {
+public final class CaptionAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final CaptionFragment fragment;
 
     public CaptionAdListener(CaptionFragment fragment) {
@@ -17,16 +19,16 @@ public final class CaptionAdListener implements x5.b_2.c_2 {
      * otherwise throw null raises NullPointerException.
      */
     @Override
-    public final void c(x5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         CaptionFragment fragment = this.fragment;
-        i6.a_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         StatusCategoriesBindingBase binding = fragment.captionBinding;
         if (binding == null) {
-            i6.a_2.i("captionBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("captionBinding");
             throw null;
         } else {
             TemplateView templateView = binding.nativeTemplateView;
-            i6.a_2.d(templateView, "captionBinding.nativeTemplateView");
+            Intrinsics.checkNotNullExpressionValue(templateView, "captionBinding.nativeTemplateView");
             templateView.setNativeAd(nativeAd);
         }
     }

@@ -3,10 +3,16 @@ package app.statusaction;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.CaptionFragment;
 
 import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortStatusClickListener implements View.OnClickListener {
     public final CaptionFragment fragment;
@@ -14,19 +20,19 @@ public final class ShortStatusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CaptionFragment fragment = this.fragment;
-        i6.a_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList statusList = fragment.shortStatusList;
         // An unset list ends in NullPointerException rather than navigation.
         if (statusList == null) {
-            i6.a_2.i("shortStatusList");
+            Intrinsics.throwUninitializedPropertyAccessException("shortStatusList");
             throw null;
         } else {
             // Same bundle keys as the other category listeners. Only the list and the "statusName"
             // label differ, so keep them identical across all of them.
-            a9.b_2[] pairs = new a9.b_2[]{new a9.b_2<>("statusList", statusList)};
-            Bundle data = androidx.activity.i_2.b(pairs);
+            Pair[] pairs = new Pair[]{new Pair<>("statusList", statusList)};
+            Bundle data = BundleKt.bundleOf(pairs);
             data.putString("statusName", "Short Status");
-            d0.b_2.b(fragment).j(R.id.viewCaptionFragment, data);
+            NavHostFragment.findNavController(fragment).navigate(R.id.viewCaptionFragment, data);
         }
     }
 

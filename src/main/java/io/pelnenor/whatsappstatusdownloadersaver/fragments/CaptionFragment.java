@@ -2,7 +2,6 @@ package io.pelnenor.whatsappstatusdownloadersaver.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,28 +21,20 @@ import app.statusaction.LifeStatusClickListener;
 import app.statusaction.RomanticStatusClickListener;
 import app.statusaction.ShortStatusClickListener;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-import q5.f0_2;
-import q5.m_2;
-import q5.o_2;
-import q5.x2_2;
-import q5.y2_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import r6.k30;
-import r6.k90;
-import r6.q00;
-
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-
-import text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 import model.StatusItem;
 
@@ -74,8 +65,8 @@ public final class CaptionFragment extends Fragment {
     public StatusCategoriesBindingBase captionBinding;
 
     /**
-     * Allocated in C and only cleared and refilled in onCreateView, which uses them with no null
-     * check. C must therefore have run first.
+     * Allocated in onCreate and only cleared and refilled in onCreateView, which uses them with no null
+     * check. onCreate must therefore have run first.
      */
     public ArrayList<StatusItem> funnyStatusList, lifeStatusList, romanticStatusList,
             shortStatusList, generalStatusList, dailyStatusList, coolStatusList;
@@ -84,8 +75,8 @@ public final class CaptionFragment extends Fragment {
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Created once per instance. Each onCreateView clears and refills these same list objects
         // rather than replacing them.
@@ -101,10 +92,10 @@ public final class CaptionFragment extends Fragment {
         adRequest = new AdRequest(adRequestBuilder);
 
         // The ad is only stored through this callback. Until it runs, interstitialAd stays null.
-        InterstitialAd.load(T(), r().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(requireContext(), getResources().getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 InterstitialAd loadedAd = (InterstitialAd) ad;
                 interstitialAd = loadedAd;
             }
@@ -118,7 +109,7 @@ public final class CaptionFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        captionBinding = (StatusCategoriesBindingBase) DataBindingUtil.a(inflater.inflate(R.layout.fragment_caption, container, false), R.layout.fragment_caption);
+        captionBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_caption, container, false);
 
         // Each view creation reparses every asset. Without clearing, a recreated view would hold
         // every entry twice, e.g. 20 items instead of 10.
@@ -132,18 +123,18 @@ public final class CaptionFragment extends Fragment {
 
         // Each asset must exist and hold a JSON array of status items. readAssetText returns null
         // on failure, and the loops below iterate the parsed result directly.
-        String coolStatusJson = readAssetText(T(), "cool_status.json");
-        String dailyStatusJson = readAssetText(T(), "daily_status.json");
-        String funnyStatusJson = readAssetText(T(), "funny_status.json");
-        String generalStatusJson = readAssetText(T(), "general_status.json");
-        String lifeStatusJson = readAssetText(T(), "life_attitude_status.json");
-        String romanticStatusJson = readAssetText(T(), "romantic_status.json");
-        String shortStatusJson = readAssetText(T(), "short_status.json");
+        String coolStatusJson = readAssetText(requireContext(), "cool_status.json");
+        String dailyStatusJson = readAssetText(requireContext(), "daily_status.json");
+        String funnyStatusJson = readAssetText(requireContext(), "funny_status.json");
+        String generalStatusJson = readAssetText(requireContext(), "general_status.json");
+        String lifeStatusJson = readAssetText(requireContext(), "life_attitude_status.json");
+        String romanticStatusJson = readAssetText(requireContext(), "romantic_status.json");
+        String shortStatusJson = readAssetText(requireContext(), "short_status.json");
 
         Gson gson = new Gson();
         // The TypeToken subclass keeps ArrayList<StatusItem> past erasure, so Gson builds
         // StatusItem elements. The (StatusItem) casts below depend on this.
-        Type listStatusType = new StatusListType().b;
+        Type listStatusType = new StatusListType().getType();
 
         // The index always equals the list's current size, so add(index, item) appends and keeps
         // file order. After 3 items the index is 3, and the fourth item goes to position 3.
@@ -151,7 +142,7 @@ public final class CaptionFragment extends Fragment {
         for (final Object item : (ArrayList) gson.fromJson(coolStatusJson, listStatusType)) {
             // index overflow guard
             if (coolIndex < 0) {
-                a9.e_2.h();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final StatusItem cool = (StatusItem) item;
@@ -162,7 +153,7 @@ public final class CaptionFragment extends Fragment {
         int dailyIndex = 0;
         for (final Object item : (ArrayList) gson.fromJson(dailyStatusJson, listStatusType)) {
             if (dailyIndex < 0) {
-                a9.e_2.h();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final StatusItem daily = (StatusItem) item;
@@ -173,7 +164,7 @@ public final class CaptionFragment extends Fragment {
         int funnyIndex = 0;
         for (final Object item : (ArrayList) gson.fromJson(funnyStatusJson, listStatusType)) {
             if (funnyIndex < 0) {
-                a9.e_2.h();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final StatusItem funny = (StatusItem) item;
@@ -184,7 +175,7 @@ public final class CaptionFragment extends Fragment {
         int generalIndex = 0;
         for (final Object item : (ArrayList) gson.fromJson(generalStatusJson, listStatusType)) {
             if (generalIndex < 0) {
-                a9.e_2.h();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final StatusItem status = (StatusItem) item;
@@ -195,7 +186,7 @@ public final class CaptionFragment extends Fragment {
         int lifeIndex = 0;
         for (final Object item : (ArrayList) gson.fromJson(lifeStatusJson, listStatusType)) {
             if (lifeIndex < 0) {
-                a9.e_2.h();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final StatusItem life = (StatusItem) item;
@@ -206,7 +197,7 @@ public final class CaptionFragment extends Fragment {
         int romanticIndex = 0;
         for (final Object item : (ArrayList) gson.fromJson(romanticStatusJson, listStatusType)) {
             if (romanticIndex < 0) {
-                a9.e_2.h();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final StatusItem romantic = (StatusItem) item;
@@ -217,7 +208,7 @@ public final class CaptionFragment extends Fragment {
         int shortIndex = 0;
         for (final Object item : (ArrayList) gson.fromJson(shortStatusJson, listStatusType)) {
             if (shortIndex < 0) {
-                a9.e_2.h();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final StatusItem status = (StatusItem) item;
@@ -227,64 +218,45 @@ public final class CaptionFragment extends Fragment {
 
         // Counts are set only after all seven lists are filled. A list of 12 items shows "12
         // Messages".
-        captionBinding.coolStatusCount.setText(new StringBuilder().append(coolStatusList.size()).append(" Messages").toString());
-        captionBinding.funnyStatusCount.setText(new StringBuilder().append(funnyStatusList.size()).append(" Messages").toString());
-        captionBinding.lifeStatusCount.setText(new StringBuilder().append(lifeStatusList.size()).append(" Messages").toString());
-        captionBinding.romanticStatusCount.setText(new StringBuilder().append(romanticStatusList.size()).append(" Messages").toString());
-        captionBinding.shortStatusCount.setText(new StringBuilder().append(shortStatusList.size()).append(" Messages").toString());
-        captionBinding.generalStatusCount.setText(new StringBuilder().append(generalStatusList.size()).append(" Messages").toString());
-        captionBinding.dailyStatusCount.setText(new StringBuilder().append(dailyStatusList.size()).append(" Messages").toString());
+        captionBinding.coolStatusText.setText(new StringBuilder().append(coolStatusList.size()).append(" Messages").toString());
+        captionBinding.funnyStatusText.setText(new StringBuilder().append(funnyStatusList.size()).append(" Messages").toString());
+        captionBinding.lifeAttitudeStatusText.setText(new StringBuilder().append(lifeStatusList.size()).append(" Messages").toString());
+        captionBinding.romanticStatusText.setText(new StringBuilder().append(romanticStatusList.size()).append(" Messages").toString());
+        captionBinding.shortStatusText.setText(new StringBuilder().append(shortStatusList.size()).append(" Messages").toString());
+        captionBinding.generalStatusText.setText(new StringBuilder().append(generalStatusList.size()).append(" Messages").toString());
+        captionBinding.dailyStatusText.setText(new StringBuilder().append(dailyStatusList.size()).append(" Messages").toString());
 
-        captionBinding.coolStatusCard.setOnClickListener(new CoolStatusClickListener(this));
-        captionBinding.funnyStatusCard.setOnClickListener(new FunnyStatusClickListener(this));
-        captionBinding.lifeStatusCard.setOnClickListener(new LifeStatusClickListener(this));
-        captionBinding.romanticStatusCard.setOnClickListener(new RomanticStatusClickListener(this));
-        captionBinding.shortStatusCard.setOnClickListener(new ShortStatusClickListener(this));
-        captionBinding.generalStatusCard.setOnClickListener(new GeneralStatusClickListener(this));
-        captionBinding.dailyStatusCard.setOnClickListener(new DailyStatusClickListener(this));
+        captionBinding.coolCard.setOnClickListener(new CoolStatusClickListener(this));
+        captionBinding.funnyCard.setOnClickListener(new FunnyStatusClickListener(this));
+        captionBinding.lifeCard.setOnClickListener(new LifeStatusClickListener(this));
+        captionBinding.romanticCard.setOnClickListener(new RomanticStatusClickListener(this));
+        captionBinding.shortCard.setOnClickListener(new ShortStatusClickListener(this));
+        captionBinding.generalCard.setOnClickListener(new GeneralStatusClickListener(this));
+        captionBinding.dailyCard.setOnClickListener(new DailyStatusClickListener(this));
         captionBinding.backButton.setOnClickListener(new CaptionBackClickListener(this));
 
-        Context localContext = T();
-        String nativeId = r().getString(R.string.native_id);
-        m_2 adClientFactory = o_2.f.b;
-        q00 adapterCreator = new q00();
+        Context localContext = requireContext();
+        String nativeId = getResources().getString(R.string.native_id);
         // A new native ad request is made, using native_id, every time the view is created.
-        f0_2 adLoaderBuilder = (f0_2) new q5.i_2(adClientFactory, localContext, nativeId, adapterCreator).d(localContext, false);
         CaptionAdListener nativeAdListener = new CaptionAdListener(this);
-        // A failure to attach the listener is only logged. The loader is still built and the ad
-        // still requested.
-        try {
-            adLoaderBuilder.W0(new k30(nativeAdListener));
-        } catch (RemoteException remoteException) {
-            k90.h("Failed to add google native ad listener", remoteException);
-        }
 
-        AdLoader adLoader;
-        // If building fails, a loader over a fallback delegate is used instead, so loadAd below
-        // always runs on a non-null loader.
-        try {
-            adLoader = new AdLoader(localContext, adLoaderBuilder.a());
-        } catch (RemoteException remoteException2) {
-            k90.e("Failed to build AdLoader.", remoteException2);
-            y2_2 fallbackDelegate = new y2_2();
-            adLoader = new AdLoader(localContext, new x2_2(fallbackDelegate));
-        }
-        // A fresh request is built here; the adRequest field from C is not reused.
+        AdLoader adLoader = new AdLoader.Builder(localContext, nativeId).forNativeAd(nativeAdListener).build();
+        // A fresh request is built here; the adRequest field from onCreate is not reused.
         AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
         adLoader.loadAd(adRequest2);
 
-        return captionBinding.o;
+        return captionBinding.getRoot();
     }
 
     /**
      * Returns the asset's full text, or null when opening it fails. Read failures and the final
-     * d0.g_2.a call are handled below.
+     * close are handled below.
      */
     public final String readAssetText(Context context, String fileName) {
         Reader reader;
         try {
             InputStream is = context.getAssets().open(fileName);
-            Reader streamReader = new InputStreamReader(is, Charsets.a);
+            Reader streamReader = new InputStreamReader(is, Charsets.UTF_8);
             // Buffered with 8192 chars, the same size as the read loop's chunk.
             reader = streamReader instanceof BufferedReader ? (BufferedReader) streamReader : new BufferedReader(streamReader, 8192);
         } catch (IOException e) {
@@ -310,7 +282,7 @@ public final class CaptionFragment extends Fragment {
                 throw e;
             } catch (Throwable th) {
                 try {
-                    d0.g_2.a(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                     throw th;
                 } catch (IOException closeError) {
                     closeError.printStackTrace();
@@ -321,7 +293,7 @@ public final class CaptionFragment extends Fragment {
         try {
             // The text is returned only if this call completes. An IOException here discards the
             // text and yields null.
-            d0.g_2.a(reader, null);
+            reader.close();
             return textString;
         } catch (IOException e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package io.pelnenor.whatsappstatusdownloadersaver.fragments;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import model.StatusItem;
 
