@@ -1,11 +1,13 @@
 package app.statusaction;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.databinding.CaptionBindingBase;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.ViewCaptionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewCaptionAdListener implements x5.b_2.c_2 {
+public final class ViewCaptionAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final ViewCaptionFragment fragment;
 
     public ViewCaptionAdListener(ViewCaptionFragment fragment) {
@@ -17,16 +19,16 @@ public final class ViewCaptionAdListener implements x5.b_2.c_2 {
      * the ad arrives; otherwise throw null raises NullPointerException.
      */
     @Override
-    public final void c(x5.b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         ViewCaptionFragment fragment = this.fragment;
-        i6.a_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CaptionBindingBase binding = fragment.viewCaptionBinding;
         if (binding == null) {
-            i6.a_2.i("viewCaptionBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewCaptionBinding");
             throw null;
         } else {
             TemplateView templateView = binding.nativeTemplateView;
-            i6.a_2.d(templateView, "viewCaptionBinding.nativeTemplateView");
+            Intrinsics.checkNotNullExpressionValue(templateView, "viewCaptionBinding.nativeTemplateView");
             templateView.setNativeAd(nativeAd);
         }
     }

@@ -2,6 +2,10 @@ package app.statusaction;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.ViewCaptionFragment;
 
 public final class ViewCaptionBackListener implements View.OnClickListener {
@@ -15,12 +19,12 @@ public final class ViewCaptionBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         ViewCaptionFragment owner = fragment;
         int defaultIndex = ViewCaptionFragment.DEFAULT_INDEX;
-        t5.a_2 interstitialAd = owner.interstitialAd;
-        // The interstitialAd check keeps a null field from throwing; the l() call afterwards runs
-        // unconditionally on each click.
+        InterstitialAd interstitialAd = owner.getInterstitialAd();
+        // The interstitialAd check keeps a null field from throwing; the navigateUp() call
+        // afterwards runs unconditionally on each click.
         if (interstitialAd != null) {
-            interstitialAd.e(owner.S());
+            interstitialAd.show(owner.requireActivity());
         }
-        d0.b_2.b(owner).l();
+        NavHostFragment.findNavController(owner).navigateUp();
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import app.databinding.CaptionBindingBase
 import io.pelnenor.whatsappstatusdownloadersaver.R
-import io.pelnenor.whatsappstatusdownloadersaver.modelClasses.Status
+import model.StatusItem
 import app.statusaction.ViewCaptionAdListener
 import app.statusaction.ViewCaptionBackListener
 
@@ -29,7 +29,7 @@ class ViewCaptionFragment : Fragment() {
     }
     lateinit var viewCaptionBinding: CaptionBindingBase
     lateinit var captionAdapter : CaptionAdapter
-    var captionList = ArrayList<Status>()
+    var captionList = ArrayList<StatusItem>()
     var interstitialAd: InterstitialAd?=null
     lateinit var adRequest : AdRequest
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,15 +56,15 @@ class ViewCaptionFragment : Fragment() {
         this.viewCaptionBinding= binding
         // The arguments must carry "statusList". A missing bundle or key makes the cast throw.
         captionList =
-            arguments?.getParcelableArrayList<Status>("statusList") as ArrayList<Status>
+            arguments?.getParcelableArrayList<StatusItem>("statusList") as ArrayList<StatusItem>
         // If "statusName" is absent, toString() on null yields the text "null", and that text is
         // shown.
         val name = (arguments?.getString("statusName")).toString()
-        binding.fragmentNameText.text=name
+        binding.fragmentName.text=name
         captionAdapter = CaptionAdapter(requireContext(),captionList)
-        binding.captionList.layoutManager= LinearLayoutManager(requireContext())
-        binding.captionList.adapter=captionAdapter
-        binding.backButton.setOnClickListener(ViewCaptionBackListener(this))
+        binding.captionRecyclerView.layoutManager= LinearLayoutManager(requireContext())
+        binding.captionRecyclerView.adapter=captionAdapter
+        binding.back.setOnClickListener(ViewCaptionBackListener(this))
         // This native ad uses its own request, separate from the interstitial's, and its result
         // goes to ViewCaptionAdListener for this fragment.
         val adLoader = AdLoader.Builder(requireContext(), resources.getString(R.string.native_id))
