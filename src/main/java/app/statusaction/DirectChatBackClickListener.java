@@ -2,7 +2,13 @@ package app.statusaction;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.DirectChatFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DirectChatBackClickListener implements View.OnClickListener {
     public final DirectChatFragment fragment;
@@ -10,15 +16,15 @@ public final class DirectChatBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DirectChatFragment fragment = this.fragment;
-        i6.a_2.e(fragment, "this$0");
-        t5.a_2 interstitialAd = fragment.interstitialAd;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        InterstitialAd interstitialAd = fragment.interstitialAd;
         // A null interstitialAd skips the ad call but never blocks leaving the screen. Navigation
         // back runs either way.
         if (interstitialAd != null) {
-            interstitialAd.e(fragment.S());
+            interstitialAd.show(fragment.requireActivity());
         }
 
-        d0.b_2.b(fragment).l();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     public DirectChatBackClickListener(DirectChatFragment fragment) {

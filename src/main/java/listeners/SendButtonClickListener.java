@@ -1,0 +1,33 @@
+package listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.databinding.PhoneNumberBindingBase;
+import io.pelnenor.whatsappstatusdownloadersaver.fragments.DirectChatFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the chat for the picker's full number (country code and the typed number) with the typed
+ * message, as a VIEW intent.
+ */
+public final class SendButtonClickListener implements View.OnClickListener {
+    public final DirectChatFragment fragment;
+
+    /** The caller passes 1 as type; send is the only action, so it is not kept. */
+    public SendButtonClickListener(DirectChatFragment fragment, int type) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DirectChatFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        PhoneNumberBindingBase binding = fragment.directChatBinding;
+        String number = binding.countryCodePicker.getFullNumber();
+        String message = binding.messageInput.getText().toString();
+        Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message));
+        fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+}
