@@ -2,6 +2,10 @@ package app.statusaction;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.PrivacyPolicyFragment;
 
 public final class PrivacyPolicyBackListener implements View.OnClickListener {
@@ -15,12 +19,12 @@ public final class PrivacyPolicyBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         PrivacyPolicyFragment owner = fragment;
         int defaultValue = PrivacyPolicyFragment.defaultValue;
-        t5.a_2 interstitialAd = owner.interstitialAd;
-        // If interstitialAd is null the ad step is skipped, and the l() call on d0.b_2.b(owner)
-        // still runs.
+        InterstitialAd interstitialAd = owner.interstitialAd;
+        // If interstitialAd is null the ad step is skipped, and the navigateUp() call on the nav
+        // controller still runs.
         if (interstitialAd != null) {
-            interstitialAd.e(owner.S());
+            interstitialAd.show(owner.requireActivity());
         }
-        d0.b_2.b(owner).l();
+        NavHostFragment.findNavController(owner).navigateUp();
     }
 }

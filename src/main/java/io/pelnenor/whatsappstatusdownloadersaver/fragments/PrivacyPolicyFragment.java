@@ -14,24 +14,25 @@ import androidx.fragment.app.Fragment;
 import app.databinding.TopBarBindingBase;
 import app.statusaction.PrivacyPolicyBackListener;
 
-import ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-import interstitial.InterstitialAdHandler;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows the privacy policy text with a back button. Like the other fragments, it requests an
  * interstitial into interstitialAd when created.
  */
 public final class PrivacyPolicyFragment extends Fragment  {
+    public static final int defaultValue = 0;
     public TopBarBindingBase privacyPolicyBinding;
 
-    public InterstitialAdHandler interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdRequest adRequest;
 
     /**
@@ -39,20 +40,20 @@ public final class PrivacyPolicyFragment extends Fragment  {
      * a failed load resets it to null.
      */
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AdRequest.Builder builder = new AdRequest.Builder();
 
         adRequest = new AdRequest(builder);
-        Context context = T();
-        String interReq = r().getString(R.string.interstitial_id);
+        Context context = requireContext();
+        String interReq = getResources().getString(R.string.interstitial_id);
         AdRequest observer_adRequest = adRequest;
         if (observer_adRequest != null) {
-            InterstitialAdHandler.load(context, interReq, observer_adRequest, new InterstitialLoadCallback() {
+            InterstitialAd.load(context, interReq, observer_adRequest, new InterstitialAdLoadCallback() {
 
                 @Override
-                public final void onAdLoaded(Object observer_new_obj) {
-                    InterstitialAdHandler observer_new_interstitialAd = (InterstitialAdHandler) observer_new_obj;
+                public final void onAdLoaded(InterstitialAd observer_new_obj) {
+                    InterstitialAd observer_new_interstitialAd = (InterstitialAd) observer_new_obj;
                     interstitialAd = observer_new_interstitialAd;
                 }
 
@@ -63,21 +64,20 @@ public final class PrivacyPolicyFragment extends Fragment  {
             });
             return;
         }
-        NullChecks.throwUninitializedPropertyAccessException("adRequest");
+        Intrinsics.throwUninitializedPropertyAccessException("adRequest");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
          // The inflater must be non-null, otherwise this throws before inflation.
-         NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-        ViewDataBinding observer_viewDataBinding = DataBindingUtil.a(
-                layoutInflater.inflate(R.layout.fragment_privacy_policy,
-                        viewGroup, false),
-                R.layout.fragment_privacy_policy);
+        ViewDataBinding observer_viewDataBinding = DataBindingUtil.inflate(layoutInflater,
+                R.layout.fragment_privacy_policy,
+                        viewGroup, false);
 
-        NullChecks.checkNotNullExpressionValue(observer_viewDataBinding, "inflate(inflater, R.layo…policy, container, false)");
+        Intrinsics.checkNotNullExpressionValue(observer_viewDataBinding, "inflate(inflater, R.layo…policy, container, false)");
 
         privacyPolicyBinding = (TopBarBindingBase) observer_viewDataBinding;
         TopBarBindingBase observer_wPolicy = privacyPolicyBinding;
@@ -91,14 +91,14 @@ public final class PrivacyPolicyFragment extends Fragment  {
             observer_back.backButton.setOnClickListener(new PrivacyPolicyBackListener(this));
             ViewDataBinding viewDataBinding = privacyPolicyBinding;
             if (viewDataBinding != null) {
-                View view = viewDataBinding.o;
-                NullChecks.checkNotNullExpressionValue(view, "privacyPolicyBinding.root");
+                View view = viewDataBinding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view, "privacyPolicyBinding.root");
                 return view;
             }
-            NullChecks.throwUninitializedPropertyAccessException("privacyPolicyBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("privacyPolicyBinding");
             throw null;
         }
-        NullChecks.throwUninitializedPropertyAccessException("privacyPolicyBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("privacyPolicyBinding");
         throw null;
     }
 }
