@@ -30,18 +30,36 @@ public final class AdRecyclerStatusBinding extends AdRecyclerStatusBindingBase {
 
     public AdRecyclerStatusBinding(View view) {
         // A size of 5 covers slots 0 to 4, with slot 0 outside the map.
-        this(view, ViewDataBinding.n(null, view, 5, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds));
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -57,6 +75,6 @@ public final class AdRecyclerStatusBinding extends AdRecyclerStatusBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -35,18 +35,36 @@ public final class CaptionCardBinding extends CaptionBindingBase {
 
     public CaptionCardBinding(View view) {
         // A size of 7 covers slots 0 to 6, with slot 0 outside the map.
-        this(view, ViewDataBinding.n(null, view, 7, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds));
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -64,6 +82,6 @@ public final class CaptionCardBinding extends CaptionBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

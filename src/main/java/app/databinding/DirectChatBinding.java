@@ -36,7 +36,7 @@ public final class DirectChatBinding extends DirectChatBindingBase {
      * Clears all dirty bits under the lock.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -46,7 +46,7 @@ public final class DirectChatBinding extends DirectChatBindingBase {
      * True while any dirty bit remains set.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -55,9 +55,27 @@ public final class DirectChatBinding extends DirectChatBindingBase {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     public DirectChatBinding(View view) {
         // Eight slots: the root plus the seven mapped ids.
-        this(view, ViewDataBinding.n(null, view, 8, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -68,9 +86,10 @@ public final class DirectChatBinding extends DirectChatBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit set, so k() reports pending work until i() clears it.
+            // Leaves one bit set, so hasPendingBindings() reports pending work until
+            // executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public final class DownloadCardBinding extends DownloadCardBindingBase {
      * Clears all dirty bits under the lock.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -45,7 +45,7 @@ public final class DownloadCardBinding extends DownloadCardBindingBase {
      * True while any dirty bit remains set.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,9 +54,27 @@ public final class DownloadCardBinding extends DownloadCardBindingBase {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     public DownloadCardBinding(View view) {
         // Six slots: the root plus the five mapped ids.
-        this(view, ViewDataBinding.n(null, view, 6, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -67,9 +85,10 @@ public final class DownloadCardBinding extends DownloadCardBindingBase {
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit set, so k() reports pending work until i() clears it.
+            // Leaves one bit set, so hasPendingBindings() reports pending work until
+            // executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

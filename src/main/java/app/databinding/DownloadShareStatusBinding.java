@@ -29,7 +29,7 @@ public final class DownloadShareStatusBinding extends DownloadShareBindingBase {
      * Clears all dirty bits under the lock.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -39,7 +39,7 @@ public final class DownloadShareStatusBinding extends DownloadShareBindingBase {
      * True while any dirty bit remains set.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -48,9 +48,27 @@ public final class DownloadShareStatusBinding extends DownloadShareBindingBase {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     public DownloadShareStatusBinding(View view) {
         // Three slots: the root in slot 0 plus the two mapped ids.
-        this(view, ViewDataBinding.n(null, view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -62,9 +80,10 @@ public final class DownloadShareStatusBinding extends DownloadShareBindingBase {
         // Tagging the root lets this binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit set, so k() reports pending work until i() clears it.
+            // Leaves one bit set, so hasPendingBindings() reports pending work until
+            // executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

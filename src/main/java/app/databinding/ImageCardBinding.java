@@ -34,18 +34,36 @@ public final class ImageCardBinding extends ImageCardBindingBase {
 
     public ImageCardBinding(View view) {
         // A size of 7 covers slots 0 to 6. Slot 0 is never put in the map.
-        this(view, ViewDataBinding.n(null, view, 7, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds));
     }
 
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -63,6 +81,6 @@ public final class ImageCardBinding extends ImageCardBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -25,10 +25,10 @@ public final class ImageVideoStatusBinding extends ImageVideoCardBindingBase {
     }
 
     /**
-     * Clears all dirty bits under the same lock that k() reads them with.
+     * Clears all dirty bits under the same lock that hasPendingBindings() reads them with.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -38,7 +38,7 @@ public final class ImageVideoStatusBinding extends ImageVideoCardBindingBase {
      * True while any dirty bit remains set.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,9 +47,27 @@ public final class ImageVideoStatusBinding extends ImageVideoCardBindingBase {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     public ImageVideoStatusBinding(View view) {
         // Three slots: the root plus the two mapped ids.
-        this(view, ViewDataBinding.n(null, view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -58,9 +76,10 @@ public final class ImageVideoStatusBinding extends ImageVideoCardBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit set, so k() reports pending work until i() clears it.
+            // Leaves one bit set, so hasPendingBindings() reports pending work until
+            // executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -43,7 +43,7 @@ public final class PhoneNumberBinding extends PhoneNumberBindingBase {
      * Clears all dirty bits under the lock.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public final class PhoneNumberBinding extends PhoneNumberBindingBase {
      * True while any dirty bit remains set.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,9 +62,27 @@ public final class PhoneNumberBinding extends PhoneNumberBindingBase {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     public PhoneNumberBinding(View view) {
         // 11 slots: the root plus the ten mapped ids.
-        this(view, ViewDataBinding.n(null, view, 11, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -80,9 +98,10 @@ public final class PhoneNumberBinding extends PhoneNumberBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit set, so k() reports pending work until i() clears it.
+            // Leaves one bit set, so hasPendingBindings() reports pending work until
+            // executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public final class StatusCategoriesBinding extends StatusCategoriesBindingBase {
      * Clears all dirty bits under the lock.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public final class StatusCategoriesBinding extends StatusCategoriesBindingBase {
      * True while any dirty bit remains set.
      */
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,9 +69,27 @@ public final class StatusCategoriesBinding extends StatusCategoriesBindingBase {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     public StatusCategoriesBinding(View view) {
         // 19 slots: the root in slot 0 plus the 18 ids mapped above.
-        this(view, ViewDataBinding.n(null, view, 19, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -85,9 +103,10 @@ public final class StatusCategoriesBinding extends StatusCategoriesBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Leaves one bit set, so k() reports pending work until i() clears it.
+            // Leaves one bit set, so hasPendingBindings() reports pending work until
+            // executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 }
