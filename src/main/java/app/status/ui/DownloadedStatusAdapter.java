@@ -69,7 +69,7 @@ public final class DownloadedStatusAdapter extends RecyclerView.d_2 {
      */
     public static final class ImageViewHolder extends RecyclerView.z_2 {
         public final ImageView thumbnailView;
-        public final ImageView playIconView;
+        public final View playIconView;
 
         public ImageViewHolder(View view) {
             super(view);
@@ -78,7 +78,7 @@ public final class DownloadedStatusAdapter extends RecyclerView.d_2 {
             this.thumbnailView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.video_view_status);
             NullChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.video_view_status)");
-            this.playIconView = (ImageView) findViewById2;
+            this.playIconView = findViewById2;
         }
     }
 }
