@@ -69,7 +69,7 @@ public final class DownloadedStatusAdapter extends RecyclerView.Adapter {
      */
     public static final class ImageViewHolder extends RecyclerView.ViewHolder {
         public final ImageView thumbnailView;
-        public final ImageView playIconView;
+        public final View playIconView;
 
         public ImageViewHolder(View view) {
             super(view);
@@ -78,7 +78,7 @@ public final class DownloadedStatusAdapter extends RecyclerView.Adapter {
             this.thumbnailView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.video_view_status);
             Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.video_view_status)");
-            this.playIconView = (ImageView) findViewById2;
+            this.playIconView = findViewById2;
         }
     }
 }
