@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.ViewImageFragment;
 
 /**
- * Puts the loaded native ad into the image screen's native template view.
+ * Puts the loaded native ad into the image viewer screen's native template view.
  */
 public final class ViewImageAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final ViewImageFragment fragment;
@@ -16,6 +16,6 @@ public final class ViewImageAdListener implements NativeAd.OnNativeAdLoadedListe
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        fragment.viewer.nativeTemplateView.setNativeAd(nativeAd);
+        fragment.getViewImageBinding().nativeTemplateView.setNativeAd(nativeAd);
     }
 }

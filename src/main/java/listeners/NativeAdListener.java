@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.VideoPlayerFragment;
 
 /**
- * Puts the loaded native ad into the video screen's native template view.
+ * Puts the loaded native ad into the video player screen's native template view.
  */
 public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final VideoPlayerFragment fragment;
@@ -16,6 +16,6 @@ public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        fragment.player.nativeTemplateView.setNativeAd(nativeAd);
+        fragment.getVideoPlayerBinding().nativeTemplateView.setNativeAd(nativeAd);
     }
 }

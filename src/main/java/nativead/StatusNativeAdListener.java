@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.StatusFragment;
 
 /**
- * Puts the loaded native ad into the status screen's native template view.
+ * Puts the loaded native ad into the status list screen's native template view.
  */
 public final class StatusNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final StatusFragment fragment;
@@ -16,6 +16,6 @@ public final class StatusNativeAdListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        fragment.list.nativeTemplateView.setNativeAd(nativeAd);
+        fragment.fragmentStatusBinding.nativeTemplateView.setNativeAd(nativeAd);
     }
 }

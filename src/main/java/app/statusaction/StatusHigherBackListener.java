@@ -17,7 +17,7 @@ public final class StatusHigherBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         StatusFragmentHigherFragment owner = fragment;
         int defaultPosition = StatusFragmentHigherFragment.DEFAULT_POSITION;
-        InterstitialAd interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = owner.getInterstitialAd();
         // Ad step first, guarded against a null interstitialAd; the NavHostFragment.findNavController(owner).navigateUp() call
         // always follows, whether or not the ad step ran.
         if (interstitialAd != null) {

@@ -17,7 +17,7 @@ public final class VideoPlayerBackListener implements View.OnClickListener {
     public final void onClick(View v) {
         VideoPlayerFragment owner = fragment;
         int defaultPosition = VideoPlayerFragment.DEFAULT_POSITION;
-        InterstitialAd interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = owner.getInterstitialAd();
         // When interstitialAd is null nothing ad-related happens, but the l() call below still
         // runs for every click.
         if (interstitialAd != null) {

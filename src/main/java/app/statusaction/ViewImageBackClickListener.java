@@ -18,7 +18,7 @@ public final class ViewImageBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ViewImageFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        InterstitialAd interstitialAd = fragment.interstitialAd;
+        InterstitialAd interstitialAd = fragment.getInterstitialAd();
         // A null interstitialAd skips the ad call but never blocks leaving the screen. Navigation
         // back runs either way.
         if (interstitialAd != null) {

@@ -22,9 +22,9 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val txtApp_Name: TextView = findViewById(R.id.txtApp_Name)
+        val txtApp_Name: TextView = findViewById<TextView>(R.id.txtApp_Name)!!
 
-        adsLoaderBar = findViewById(R.id.adsLoader)
+        adsLoaderBar = findViewById<ProgressBar>(R.id.adsLoader)!!
 
         // Mobile Ads SDK initialization
         val initListener = AdInitListener

@@ -39,10 +39,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import model.MediaStatus;
 
-import navcontrol.NavController;
+import androidx.navigation.NavController;
 
 import androidx.core.os.BundleKt;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
 
 /**
  * Lists the files saved under DownloadedStatus in a grid. A tap opens the video player for .mp4

@@ -44,6 +44,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import model.MediaStatus;
 
 import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Lists the status files from the WhatsApp and WhatsApp Business .Statuses folders in one grid. A

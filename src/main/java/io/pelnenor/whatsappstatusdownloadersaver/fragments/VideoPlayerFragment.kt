@@ -68,7 +68,7 @@ class VideoPlayerFragment : Fragment(){
         // The interstitial load started in onCreate is asynchronous. If it has not finished yet,
         // interstitialAd is null and nothing is shown.
         interstitialAd?.show(requireActivity())
-        statusList = arguments?.getParcelableArrayList("statusList") as ArrayList<MediaStatus>
+        statusList = arguments?.getParcelableArrayList<MediaStatus>("statusList") as ArrayList<MediaStatus>
         // The position arrives as a String. A missing or non-numeric value makes parseInt throw,
         // and an out-of-range one makes the list lookup throw.
         val actualPosition = arguments?.getString("position")
