@@ -1,13 +1,13 @@
 package app.flow;
 
 import buffer.BufferConfig;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the latest capacity items, dropping the oldest at the head. Indices are absolute
  * longs, and the slot is the index masked by length minus one.
  */
-public final class RingBuffer<T> extends android.support.v4.media.b_2 {
+public final class RingBuffer<T> {
     public final int capacity;
     public Object[] buffer;
     public long head;
@@ -33,7 +33,7 @@ public final class RingBuffer<T> extends android.support.v4.media.b_2 {
 
     public final void dropHead() {
         Object[] objArr = this.buffer;
-        NullChecks.checkNotNull(objArr);
+        Intrinsics.checkNotNull(objArr);
         // Clearing the slot stops the array from holding on to the dropped item.
         objArr[((int) getHeadIndex()) & (objArr.length - 1)] = null;
         this.size--;

@@ -2,12 +2,12 @@ package app.flow;
 
 import sentinel.FlowSentinels;
 import symbol.Symbol;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null is stored as FlowSentinels.NULL, so setting null twice compares equal and returns early.
  */
-public final class StateHolder<T> extends android.support.v4.media.b_2 implements MutableState<T> {
+public final class StateHolder<T> implements MutableState<T> {
     private volatile Object _state;
     public int version;
 
@@ -33,7 +33,7 @@ public final class StateHolder<T> extends android.support.v4.media.b_2 implement
         int i;
         synchronized (this) {
             // An equal value changes nothing, and version stays the same.
-            if (NullChecks.areEqual(this._state, t)) {
+            if (Intrinsics.areEqual(this._state, t)) {
                 return;
             }
             this._state = t;
