@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
 
 public final class AttributeResolver {
@@ -20,12 +21,13 @@ public final class AttributeResolver {
      * @see TypedArray#getColorStateList(int)
      */
     public static ColorStateList getColorStateList(Context context, TypedArray attributes, int index) {
-        // The resource id is tried first through c0.a_2.c. The array's own lookup is used when the
-        // attribute is unset, is not a reference (id 0), or that load returns null.
+        // The resource id is tried first through AppCompatResources. The array's own lookup is used
+        // when the attribute is unset, is not a reference (id 0), or that load returns null.
         if (attributes.hasValue(index)) {
             final int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                final ColorStateList value = c0.a_2.c(context, resourceId);
+                final ColorStateList value =
+                        AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
@@ -51,7 +53,8 @@ public final class AttributeResolver {
         if (attributes.hasValue(index)) {
             final int id = attributes.getResourceId(index, 0);
             if (id != 0) {
-                final ColorStateList compatColorStateList = c0.a_2.c(context, id);
+                final ColorStateList compatColorStateList =
+                        AppCompatResources.getColorStateList(context, id);
                 if (compatColorStateList != null) {
                     return compatColorStateList;
                 }
@@ -71,12 +74,12 @@ public final class AttributeResolver {
      * @see TypedArray#getDrawable(int)
      */
     public static Drawable getDrawable(Context context, TypedArray attributes, int index) {
-        // Same fallback order, loading through g.a_2.a before falling back to the array's
-        // getDrawable.
+        // Same fallback order, loading through AppCompatResources before falling back to the
+        // array's getDrawable.
         if (attributes.hasValue(index)) {
             final int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                final Drawable value = g.a_2.a(context, resourceId);
+                final Drawable value = AppCompatResources.getDrawable(context, resourceId);
                 if (value != null) {
                     return value;
                 }

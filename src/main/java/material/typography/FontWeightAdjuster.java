@@ -4,6 +4,8 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
 
+import androidx.core.math.MathUtils;
+
 public final class FontWeightAdjuster {
     /**
      * Applies font weight adjustment based on the configuration.
@@ -26,9 +28,9 @@ public final class FontWeightAdjuster {
             return null;
         }
         // The sum of the current weight and the adjustment, e.g. 400 + 300 = 700, is passed to
-        // g1.e_2.c with the MIN_WEIGHT and MAX_WEIGHT bounds.
+        // MathUtils.clamp with the MIN_WEIGHT and MAX_WEIGHT bounds.
         int newWeight =
-                g1.e_2.c(
+                MathUtils.clamp(
                         fallbackTypeface.getWeight() + configuration.fontWeightAdjustment,
                         MIN_WEIGHT, MAX_WEIGHT);
         // Keeps the source typeface's italic flag.

@@ -7,9 +7,11 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
-import android.util.TypedValue;
 
-import d0.h_2;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 public final class TextAppearance {
 
@@ -51,10 +53,10 @@ public final class TextAppearance {
     public TextAppearance(
             Context context,
             int id) {
-        // The indices below are positions in the c7.a_2.y array, not resource ids. Reordering that
-        // array changes every read here.
+        // The indices below are positions in R.styleable.TextAppearance, not resource ids. The
+        // positions of the app attributes depend on the merged resources, so those are read by name.
         TypedArray attributes =
-                context.obtainStyledAttributes(id, c7.a_2.y);
+                context.obtainStyledAttributes(id, R.styleable.TextAppearance);
 
         this.textSize = attributes.getDimension(0, 0);
         this.textColor =
@@ -68,16 +70,16 @@ public final class TextAppearance {
         // The default index 1 maps to SANS_SERIF in createFallbackTypeface.
         this.typefaceIndex = attributes.getInt(1, 1);
 
-        // Index 12 wins over 10 when both are set. The chosen index supplies both the font
-        // resource id and the family name.
+        // fontFamily wins over android:fontFamily when both are set. The chosen index supplies both
+        // the font resource id and the family name.
         int fontFamilyId =
-                attributes.hasValue(12)
-                        ? 12
-                        : 10;
+                attributes.hasValue(R.styleable.TextAppearance_fontFamily)
+                        ? R.styleable.TextAppearance_fontFamily
+                        : R.styleable.TextAppearance_android_fontFamily;
         this.fontId = attributes.getResourceId(fontFamilyId, 0);
         this.familyName = attributes.getString(fontFamilyId);
 
-        attributes.getBoolean(14, false);
+        attributes.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
 
         this.shadowColor =
                 AttributeResolver.getColorStateList(
@@ -89,7 +91,8 @@ public final class TextAppearance {
         // Recycled once all reads are done. The array must not be read after this.
         attributes.recycle();
 
-        TypedArray appearance = context.obtainStyledAttributes(id, c7.a_2.s);
+        TypedArray appearance =
+                context.obtainStyledAttributes(id, new int[] {android.R.attr.letterSpacing});
         // Letter-spacing comes from a separate array. hasLetterSpacing lets an explicit 0 be told
         // apart from an unset value.
         this.hasLetterSpacing = appearance.hasValue(0);
@@ -108,7 +111,7 @@ public final class TextAppearance {
         // A restricted context skips the resource load and goes straight to the fallback.
         if (!context.isRestricted()) {
             try {
-                this.resolvedTypeface = h_2.a(context, fontId);
+                this.resolvedTypeface = ResourcesCompat.getFont(context, fontId);
                 if (resolvedTypeface != null) {
                     // Applies textStyle so bold or italic from the appearance carries over to the
                     // loaded font.
@@ -131,10 +134,10 @@ public final class TextAppearance {
     }
 
     /**
-     * Sends a typeface to callback either at once (j with true) or later from the h_2 fetch. A
-     * fallback is set first so text can be drawn meanwhile.
+     * Sends a typeface to callback either at once (onFontRetrieved with true) or later from the
+     * ResourcesCompat fetch. A fallback is set first so text can be drawn meanwhile.
      */
-    public final void fetchFont(Context context, final android.support.v4.media.b_2 callback) {
+    public final void fetchFont(Context context, final TextAppearanceFontCallback callback) {
         if (isFontAvailable(context)) {
             loadTypeface(context);
         } else {
@@ -146,50 +149,47 @@ public final class TextAppearance {
             fontResolved = true;
         }
         if (fontResolved) {
-            callback.j(resolvedTypeface, true);
+            callback.onFontRetrieved(resolvedTypeface, true);
             return;
         }
         try {
-            h_2.e_2 fontCallback =
-                    new h_2.e_2() {
+            ResourcesCompat.FontCallback fontCallback =
+                    new ResourcesCompat.FontCallback() {
                         @Override
-                        public void d(int reason) {
+                        public void onFontRetrievalFailed(int reason) {
                             fontResolved = true;
-                            callback.i(reason);
+                            callback.onFontRetrievalFailed(reason);
                         }
 
                         @Override
-                        public void e(Typeface typeface) {
+                        public void onFontRetrieved(Typeface typeface) {
                             resolvedTypeface =
                                     Typeface.create(typeface, textStyle);
                             fontResolved = true;
-                            callback.j(resolvedTypeface, false);
+                            callback.onFontRetrieved(resolvedTypeface, false);
                         }
                     };
-            // On a restricted context the fetch is never started. fontCallback.a receives -4
+            // On a restricted context the fetch is never started. callbackFailAsync reports -4
             // instead.
             if (context.isRestricted()) {
-                fontCallback.a(-4);
+                fontCallback.callbackFailAsync(-4, null);
             } else {
-                h_2
-                        .b(context, fontId, new TypedValue(), 0, fontCallback,
-                                false,
-                                false);
+                ResourcesCompat.getFont(context, fontId, fontCallback, null);
             }
         } catch (android.content.res.Resources.NotFoundException e) {
-            // Failures still set fontResolved, so later calls stop retrying. callback.i receives 1
-            // for a missing resource or -3 for any other error.
+            // Failures still set fontResolved, so later calls stop retrying. onFontRetrievalFailed
+            // receives 1 for a missing resource or -3 for any other error.
             fontResolved = true;
-            callback.i(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             Log.d(TAG, "Error loading font " + familyName, e);
             fontResolved = true;
-            callback.i(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 
     public final void applyFont(Context context, TextPaint textPaint,
-                         android.support.v4.media.b_2 callback) {
+                         TextAppearanceFontCallback callback) {
         // An available font is applied directly. Otherwise the fallback is drawn now, and the
         // paint is restyled when fetchFont delivers the font.
         if (isFontAvailable(context)) {
@@ -252,14 +252,16 @@ public final class TextAppearance {
 
     public final boolean isFontAvailable(Context context) {
         int fontId = this.fontId;
-        // True only when this callback-less h_2.b call returns a typeface. No fontId or a
-        // restricted context means false.
+        // True only when this callback-less ResourcesCompat.getFont call returns a typeface. No
+        // fontId, a restricted context or a font that cannot be loaded means false.
         if (fontId != 0) {
             Typeface typeface = null;
             if (!context.isRestricted()) {
-                typeface =
-                        h_2.b(context, fontId, new TypedValue(), 0, null, false,
-                                true);
+                try {
+                    typeface = ResourcesCompat.getFont(context, fontId);
+                } catch (android.content.res.Resources.NotFoundException e) {
+                    // Reported as unavailable, so the font is fetched with a callback instead.
+                }
             }
             return typeface != null;
         }
@@ -267,7 +269,7 @@ public final class TextAppearance {
     }
 
     public final void applyPaintProperties(
-            Context context, TextPaint tp, android.support.v4.media.b_2 callback) {
+            Context context, TextPaint tp, TextAppearanceFontCallback callback) {
         // The font goes first. Color and shadow are set whether or not the font is still loading.
         applyFont(context, tp, callback);
         ColorStateList textColor = this.textColor;

@@ -4,21 +4,23 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Wraps callback so a fetched typeface reaches the paint before the wrapped callback is told.
  * Failures pass straight through.
  */
-public final class TextAppearanceCallback extends android.support.v4.media.b_2 {
+public final class TextAppearanceCallback extends TextAppearanceFontCallback {
     public final TextAppearance textAppearance;
     public final Context context;
     public final TextPaint paint;
-    public final android.support.v4.media.b_2 callback;
+    public final TextAppearanceFontCallback callback;
 
     public TextAppearanceCallback(
             TextAppearance textAppearance,
             Context context,
             TextPaint paint,
-            android.support.v4.media.b_2 callback) {
+            TextAppearanceFontCallback callback) {
         this.textAppearance = textAppearance;
         this.context = context;
         this.paint = paint;
@@ -26,14 +28,14 @@ public final class TextAppearanceCallback extends android.support.v4.media.b_2 {
     }
 
     @Override
-    public final void i(int reason) {
-        callback.i(reason);
+    public final void onFontRetrievalFailed(int reason) {
+        callback.onFontRetrievalFailed(reason);
     }
 
     @Override
-    public final void j(Typeface typeface, boolean fontResolvedSynchronously) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         // Styles the paint first, so the callback sees the paint already updated.
         textAppearance.applyStyleToPaint(context, paint, typeface);
-        callback.j(typeface, fontResolvedSynchronously);
+        callback.onFontRetrieved(typeface, fontResolvedSynchronously);
     }
 }

@@ -2,18 +2,24 @@ package material.typography;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 /**
  * Receives font results and applies them to the holder. Both success and failure end in applyFont,
  * so the holder always gets a typeface.
  */
-public final class TypefaceCallback extends android.support.v4.media.b_2 {
+public final class TypefaceCallback extends TextAppearanceFontCallback {
 
     public final Typeface typeface;
     public final FontHolder holder;
     /** When set, retrieved fonts are no longer applied. */
     public boolean cancelled;
 
-    public interface FontHolder {}
+    /** Gives the text helper that the typeface is set on. */
+    public interface FontHolder {
+        CollapsingTextHelper getTextHelper();
+    }
 
     public TypefaceCallback(FontHolder holder, Typeface typeface) {
         this.typeface = typeface;
@@ -21,27 +27,24 @@ public final class TypefaceCallback extends android.support.v4.media.b_2 {
     }
 
     @Override
-    public final void i(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // On failure, the typeface given at construction is applied instead.
         applyFont(typeface);
     }
 
     @Override
-    public final void j(Typeface typeface, boolean fontResolvedSynchronously) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         applyFont(typeface);
     }
 
     /**
-     * Does nothing once cancelled is set. Any FontHolder other than a t7.b_2 fails this cast with
-     * ClassCastException.
+     * Does nothing once cancelled is set.
      */
     public final void applyFont(Typeface tf) {
         if (!cancelled) {
-            t7.b_2 fontHolder = (t7.b_2) holder;
-            t7.c_2 textHelper = fontHolder.a;
-            if (textHelper.m(tf)) {
-                textHelper.j(false);
-            }
+            CollapsingTextHelper textHelper = holder.getTextHelper();
+            // Sets the collapsed typeface, and recalculates the text when it changed.
+            textHelper.setCollapsedTypeface(tf);
         }
     }
 }
