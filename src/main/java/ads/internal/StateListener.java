@@ -1,0 +1,8 @@
+package ads.internal;
+
+/**
+ * Told when a state changes.
+ */
+public interface StateListener {
+    void onStateChanged(boolean value);
+}

@@ -1,0 +1,7 @@
+package ads.listeners;
+
+/**
+ * Listens to the state of an adapter.
+ */
+public interface AdapterStateListener {
+}
