@@ -108,7 +108,6 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
                         statusList.add(file)
                     }
                 }
-                setupRecyclerView(statusList)
             }
         }
     }
@@ -120,6 +119,8 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
     ): View? {
         fragmentStatusBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_status_higher, container, false)
         recyclerView = fragmentStatusBinding.statusRecyclerView
+        // Shows what onCreate listed from the stored folder.
+        setupRecyclerView(statusList)
         fragmentStatusBinding.back.setOnClickListener(StatusHigherBackListener(this))
         mAdView = fragmentStatusBinding.adView
         val adRequest = AdRequest.Builder().build()
@@ -132,7 +133,7 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
         if (resultCode == Activity.RESULT_OK) {
             val treeUri: Uri? = data?.data
             requireActivity().getSharedPreferences("DATA_PATH", Context.MODE_PRIVATE)
-                .edit().apply()
+                .edit().putString("PATH", treeUri?.toString()).apply()
             if (treeUri != null) {
                 requireActivity().contentResolver.takePersistableUriPermission(
                     treeUri,
