@@ -126,6 +126,9 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
             // directory is missing or unreadable, and in that case no items are added.
             String observer_path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DownloadedStatus/";
 
+            // A view built again (back from the player or the viewer) lists the folder afresh,
+            // not on top of the earlier listing.
+            lstImages.clear();
             File directory = new File(observer_path);
             File[] files = directory.listFiles();
             if (files != null && files.length > 1) {
