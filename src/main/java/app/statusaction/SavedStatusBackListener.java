@@ -18,7 +18,7 @@ public final class SavedStatusBackListener implements View.OnClickListener {
         SavedStatusFragment owner = fragment;
         int defaultValue = SavedStatusFragment.defaultValue;
         InterstitialAd interstitialAd = owner.interstitialAd;
-        // The ad step runs before the l() call and only for a non-null interstitialAd; the l()
+        // The ad step runs before the navigateUp() call and only for a non-null interstitialAd; the navigateUp()
         // call happens on every click.
         if (interstitialAd != null) {
             interstitialAd.show(owner.requireActivity());

@@ -18,7 +18,7 @@ public final class StatusBackListener implements View.OnClickListener {
         StatusFragment owner = fragment;
         int defaultValue = StatusFragment.defaultValue;
         InterstitialAd interstitialAd = owner.interstitialAd;
-        // A null interstitialAd is tolerated: only the ad step is dropped, and the following l()
+        // A null interstitialAd is tolerated: only the ad step is dropped, and the following navigateUp()
         // call runs regardless.
         if (interstitialAd != null) {
             interstitialAd.show(owner.requireActivity());

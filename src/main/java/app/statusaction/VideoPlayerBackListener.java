@@ -18,7 +18,7 @@ public final class VideoPlayerBackListener implements View.OnClickListener {
         VideoPlayerFragment owner = fragment;
         int defaultPosition = VideoPlayerFragment.DEFAULT_POSITION;
         InterstitialAd interstitialAd = owner.getInterstitialAd();
-        // When interstitialAd is null nothing ad-related happens, but the l() call below still
+        // When interstitialAd is null nothing ad-related happens, but the navigateUp() call below still
         // runs for every click.
         if (interstitialAd != null) {
             interstitialAd.show(owner.requireActivity());

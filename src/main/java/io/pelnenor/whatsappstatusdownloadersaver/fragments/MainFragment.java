@@ -36,7 +36,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Home screen. It wires the five menu cards to their listeners and loads three ads: an
- * interstitial, a native ad and a banner. Only the interstitial is requested early, in C, so it
+ * interstitial, a native ad and a banner. Only the interstitial is requested early, in onCreate, so it
  * has a chance to be ready when the view is built.
  */
 public final class MainFragment extends Fragment {
@@ -94,7 +94,7 @@ public final class MainFragment extends Fragment {
         // Every listener below receives this fragment and reads the binding through
         // mainFragmentBinding, so the field must be set before any of them is attached.
         mainFragmentBinding = (DirectChatBindingBase) observer_viewDataBinding;
-        // The ad is shown only if the load started in C has already finished. An ad that arrives
+        // The ad is shown only if the load started in onCreate has already finished. An ad that arrives
         // later is stored and waits for the next onCreateView.
         InterstitialAd interstitialAdHandler = interstitialAd;
         if (interstitialAdHandler != null) {

@@ -108,7 +108,7 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
 
 
        fragmentStatusBinding = (AdRecyclerBindingBase) observer_viewDataBinding;
-        // The ad is shown only if the load started in C has already finished.
+        // The ad is shown only if the load started in onCreate has already finished.
         InterstitialAd interstitialAdHandler = interstitialAd;
         if (interstitialAdHandler != null) {
             interstitialAdHandler.show(requireActivity());

@@ -108,7 +108,7 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
 
         TemplateRecyclerBindingBase statBinding = (TemplateRecyclerBindingBase) observer_viewDataBinding;
         fragmentStatusBinding = statBinding;
-        // The ad is shown only if the load started in C has already finished. A later arrival
+        // The ad is shown only if the load started in onCreate has already finished. A later arrival
         // waits for the next onCreateView.
         InterstitialAd adIncter = interstitialAd;
         if (adIncter != null) {
