@@ -136,8 +136,6 @@ public final class MainFragment extends Fragment {
 
                         DirectChatBindingBase observer_directChat = mainFragmentBinding;
                         if (observer_directChat != null) {
-                            // A caught native-ad failure only logs, so the banner request below is
-                            // still sent.
                             BaseAdView adView = observer_directChat.adView;
                             Intrinsics.checkNotNullExpressionValue(adView, "mainFragmentBinding.adView");
                             AdRequest.Builder aBuild = new AdRequest.Builder();
