@@ -41,6 +41,7 @@ import io.pelnenor.whatsappstatusdownloadersaver.fragments.ViewImageFragment;
 
 import model.MediaStatus;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -48,6 +49,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,6 +69,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class StatusJobsTest {
     private static final String WRITE = "android.permission.WRITE_EXTERNAL_STORAGE";
     private static final String READ = "android.permission.READ_EXTERNAL_STORAGE";
+    /** Images are real 3x5 PNGs, whatever their suffix. */
+    private static final int IMAGE_WIDTH = 3;
     /** The smallest MP4 the extractor takes: an ftyp box and an empty moov box. */
     private static final byte[] MP4 = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 0, 0,
             0, 0, 0, 8, 'm', 'o', 'o', 'v'};
@@ -81,7 +86,11 @@ public class StatusJobsTest {
     private static File write(File dir, String... names) throws IOException {
         dir.mkdirs();
         for (String name : names) {
-            Files.write(new File(dir, name).toPath(), name.endsWith(".mp4") ? MP4 : name.getBytes());
+            if (name.endsWith(".jpg") || name.endsWith(".png")) {
+                ImageIO.write(new BufferedImage(IMAGE_WIDTH, 5, BufferedImage.TYPE_INT_RGB), "png", new File(dir, name));
+            } else {
+                Files.write(new File(dir, name).toPath(), name.endsWith(".mp4") ? MP4 : name.getBytes());
+            }
         }
         return dir;
     }
@@ -105,15 +114,25 @@ public class StatusJobsTest {
         return activity.findViewById(R.id.status_recyclerView);
     }
 
-    /** Taps the listed item whose path ends with name. */
-    private Fragment tap(String name) {
+    /** The position of the listed item whose path ends with name. */
+    private int find(String name) {
         StatusAdapter adapter = (StatusAdapter) list().getAdapter();
         for (int i = 0; ; i++) {
             if (adapter.items.get(i).path.endsWith(name)) {
-                list().findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.image_view_status).performClick();
-                return screen();
+                return i;
             }
         }
+    }
+
+    /** The thumbnail decoded for the listed item whose path ends with name. */
+    private int thumbnailWidth(String name) {
+        return ((StatusAdapter) list().getAdapter()).items.get(find(name)).bitmap.getWidth();
+    }
+
+    /** Taps the listed item whose path ends with name. */
+    private Fragment tap(String name) {
+        list().findViewHolderForAdapterPosition(find(name)).itemView.findViewById(R.id.image_view_status).performClick();
+        return screen();
     }
 
     private Intent shared() {
@@ -213,7 +232,7 @@ public class StatusJobsTest {
 
     private StatusFragment below10Granted() throws IOException {
         write(new File(root, "WhatsApp/Media/.Statuses"), "a.jpg", "b.mp4", ".nomedia");
-        write(new File(root, "WhatsApp Business/Media/.Statuses"), "c.jpg", "d.jpg");
+        write(new File(root, "WhatsApp Business/Media/.Statuses"), "c.jpg");
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE, READ);
         return (StatusFragment) open(R.id.status);
@@ -221,14 +240,22 @@ public class StatusJobsTest {
 
     @Test
     public void below10GrantedListsBothFoldersAndTapOpensTheSaveDialog() throws IOException {
-        below10Granted();
+        StatusFragment fragment = below10Granted();
         List<String> listed = new ArrayList<>();
         for (MediaStatus status : ((StatusAdapter) list().getAdapter()).items) {
             listed.add(status.path.substring(root.getPath().length()));
         }
+        // The business folder holds a single file.
         assertTrue(listed.containsAll(Arrays.asList(
                 "/WhatsApp/Media/.Statuses/a.jpg", "/WhatsApp/Media/.Statuses/b.mp4",
-                "/WhatsApp Business/Media/.Statuses/c.jpg", "/WhatsApp Business/Media/.Statuses/d.jpg")));
+                "/WhatsApp Business/Media/.Statuses/c.jpg")));
+        assertEquals(IMAGE_WIDTH, thumbnailWidth("a.jpg"));
+        assertEquals(IMAGE_WIDTH, thumbnailWidth("c.jpg"));
+        // A view built again on the same fragment lists each file once.
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        screen();
+        assertEquals(listed.size(), list().getAdapter().getItemCount());
         tap("c.jpg");
         SaveStatusDialogFragment dialog = (SaveStatusDialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("Save Status Dialog");
@@ -261,13 +288,16 @@ public class StatusJobsTest {
 
     @Test
     public void savedListOpensVideosInThePlayerAndOthersInTheViewer() throws IOException {
-        savedList();
-        assertEquals(2, list().getAdapter().getItemCount());
-        assertTrue(tap("y.mp4") instanceof VideoPlayerFragment);
+        write(new File(root, "DownloadedStatus"), "x.png");
+        open(R.id.saved_status);
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertEquals(IMAGE_WIDTH, thumbnailWidth("x.png"));
+        assertTrue(tap("x.png") instanceof ViewImageFragment);
+        write(new File(root, "DownloadedStatus"), "y.mp4");
         NavHostFragment.findNavController(screen()).navigateUp();
         screen();
         assertEquals(2, list().getAdapter().getItemCount());
-        assertTrue(tap("x.png") instanceof ViewImageFragment);
+        assertTrue(tap("y.mp4") instanceof VideoPlayerFragment);
     }
 
     @Test

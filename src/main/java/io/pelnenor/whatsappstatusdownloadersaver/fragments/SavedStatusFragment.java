@@ -131,12 +131,12 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
             lstImages.clear();
             File directory = new File(observer_path);
             File[] files = directory.listFiles();
-            if (files != null && files.length > 1) {
+            if (files != null && files.length > 0) {
                 for (File file : files) {
                     // For a File, toString() returns the same string as getPath(), so MediaStatus
                     // receives the same path in both string arguments.
                     String observer_thumb = file.getPath();
-                    String observer_f1 = file.toString();
+                    String observer_f1 = file.getName();
 
                     // decodeFile returns null when the file cannot be decoded as an image, for
                     // example a video. A MediaStatus may therefore carry a null bitmap.

@@ -126,17 +126,19 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
             // in the list and in the grid.
             String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses";
 
+            // A view built again lists both folders afresh, not on top of the earlier listing.
+            lstImages.clear();
             File directory = new File(path);
             File[] files = directory.listFiles();
             // listFiles returns null when the directory is missing or unreadable. In that case
             // this folder adds nothing and the business scan still runs.
-            if (files == null || files.length <= 1) {
+            if (files == null || files.length == 0) {
             } else {
                 for (File file : files) {
                     String absolutePath = file.getPath();
                     // For a File, toString() equals getPath(), so both MediaStatus string
                     // arguments hold the same path.
-                    String name = file.toString();
+                    String name = file.getName();
                     File file2 = new File(path, name);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // decodeFile returns null when the file cannot be decoded as an image, so
@@ -174,11 +176,11 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
             File observer_directory = new File(observer_path);
 
             File[] businessFiles = observer_directory.listFiles();
-            if (businessFiles != null && businessFiles.length > 1) {
+            if (businessFiles != null && businessFiles.length > 0) {
                 for (File file : businessFiles) {
                     String observer_thumb = file.getPath();
-                    String f1 = file.toString();
-                    File observer_newFile = new File(path, f1);
+                    String f1 = file.getName();
+                    File observer_newFile = new File(observer_path, f1);
 
                     Bitmap bitmap = BitmapFactory.decodeFile(observer_newFile.getAbsolutePath(), new BitmapFactory.Options());
                     Uri uri = Uri.fromFile(file);
