@@ -82,18 +82,18 @@ public final class SaveStatusDialogFragment extends androidx.fragment.app.Dialog
 
             FileInputStream inputStream = new FileInputStream(srcPath + fileName);
             Log.i("ImageTag", inputStream.toString());
-            FileOutputStream outputStream = new FileOutputStream(destPath + fileName);
-            byte[] buffer = new byte[1024];
-            int read;
-            // read returns -1 at end of file; a 2500-byte file copies as 1024, 1024, then 452
-            // bytes.
-            while ((read = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, read);
-            }
+            // Both streams are closed when the copy ends, also when it fails.
+            try (inputStream; FileOutputStream outputStream = new FileOutputStream(destPath + fileName)) {
+                byte[] buffer = new byte[1024];
+                int read;
+                // read returns -1 at end of file; a 2500-byte file copies as 1024, 1024, then 452
+                // bytes.
+                while ((read = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, read);
+                }
 
-            inputStream.close();
-            outputStream.flush();
-            outputStream.close();
+                outputStream.flush();
+            }
 
             // Hide download progress bar
             binding.progressDialog.setVisibility(View.GONE);
@@ -103,8 +103,12 @@ public final class SaveStatusDialogFragment extends androidx.fragment.app.Dialog
 
         } catch (FileNotFoundException e) {
             Log.e("tag", e.getMessage());
+            binding.progressDialog.setVisibility(View.GONE);
+            Toast.makeText(requireContext(), "Status Not Saved", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+            binding.progressDialog.setVisibility(View.GONE);
+            Toast.makeText(requireContext(), "Status Not Saved", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -22,6 +22,7 @@ import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -279,6 +280,12 @@ public class StatusJobsTest {
         assertEquals("video/mp4", share.getType());
         assertEquals(Uri.fromFile(new File(root, "WhatsApp/Media/.Statuses/b.mp4")),
                 share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // A status gone from its folder is not saved, and the dialog says so.
+        new File(root, "WhatsApp/Media/.Statuses/b.mp4").delete();
+        dialog.binding.downloadStatusCard.performClick();
+        assertEquals("Status Not Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, dialog.binding.progressDialog.getVisibility());
     }
 
     private void savedList() throws IOException {
