@@ -3,7 +3,7 @@ package callbacks;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.databinding.PhoneNumberBindingBase;
+import app.databinding.FragmentDirectChatBinding;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.DirectChatFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class DirectChatAdListener implements NativeAd.OnNativeAdLoadedList
      */
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        PhoneNumberBindingBase binding = fragment.directChatBinding;
+        FragmentDirectChatBinding binding = fragment.directChatBinding;
         TemplateView templateView = binding.nativeTemplateView;
         Intrinsics.checkNotNullExpressionValue(templateView, "directChatBinding.nativeTemplateView");
         templateView.setNativeAd(nativeAd);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.databinding.PhoneNumberBindingBase;
+import app.databinding.FragmentDirectChatBinding;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.DirectChatFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class SendButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DirectChatFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        PhoneNumberBindingBase binding = fragment.directChatBinding;
+        FragmentDirectChatBinding binding = fragment.directChatBinding;
         String number = binding.countryCodePicker.getFullNumber();
         String message = binding.messageInput.getText().toString();
         Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode(message));

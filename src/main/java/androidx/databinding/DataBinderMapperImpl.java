@@ -2,20 +2,20 @@ package androidx.databinding;
 
 import android.view.View;
 
-import app.databinding.AdRecyclerBinding;
-import app.databinding.AdRecyclerStatusBinding;
-import app.databinding.CaptionCardBinding;
-import app.databinding.DirectChatBinding;
-import app.databinding.DownloadCardBinding;
-import app.databinding.DownloadShareStatusBinding;
-import app.databinding.ImageCardBinding;
-import app.databinding.ImageVideoStatusBinding;
-import app.databinding.PhoneNumberBinding;
-import app.databinding.ProgressAdBinding;
-import app.databinding.StatusCategoriesBinding;
-import app.databinding.TemplateCardRecyclerBinding;
-import app.databinding.TemplatePlayerCardBinding;
-import app.databinding.TopBarBinding;
+import app.databinding.FragmentSavedStatusBindingImpl;
+import app.databinding.FragmentStatusHigherBindingImpl;
+import app.databinding.FragmentViewCaptionBindingImpl;
+import app.databinding.FragmentMainBindingImpl;
+import app.databinding.FragmentSaveStatusDialogBindingImpl;
+import app.databinding.DownloadShareStatusBindingImpl;
+import app.databinding.FragmentViewImageBindingImpl;
+import app.databinding.ItemStatusBindingImpl;
+import app.databinding.FragmentDirectChatBindingImpl;
+import app.databinding.ActivityMainBindingImpl;
+import app.databinding.FragmentCaptionBindingImpl;
+import app.databinding.FragmentStatusBindingImpl;
+import app.databinding.FragmentVideoPlayerBindingImpl;
+import app.databinding.FragmentPrivacyPolicyBindingImpl;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
@@ -29,33 +29,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_main:
-                return new ProgressAdBinding(view);
+                return new ActivityMainBindingImpl(view);
             case R.layout.fragment_main:
-                return new DirectChatBinding(view);
+                return new FragmentMainBindingImpl(view);
             case R.layout.fragment_status:
-                return new TemplateCardRecyclerBinding(view);
+                return new FragmentStatusBindingImpl(view);
             case R.layout.fragment_status_higher:
-                return new AdRecyclerStatusBinding(view);
+                return new FragmentStatusHigherBindingImpl(view);
             case R.layout.fragment_save_status_dialog:
-                return new DownloadCardBinding(view);
+                return new FragmentSaveStatusDialogBindingImpl(view);
             case R.layout.download_share_status:
-                return new DownloadShareStatusBinding(view);
+                return new DownloadShareStatusBindingImpl(view);
             case R.layout.item_status:
-                return new ImageVideoStatusBinding(view);
+                return new ItemStatusBindingImpl(view);
             case R.layout.fragment_saved_status:
-                return new AdRecyclerBinding(view);
+                return new FragmentSavedStatusBindingImpl(view);
             case R.layout.fragment_view_image:
-                return new ImageCardBinding(view);
+                return new FragmentViewImageBindingImpl(view);
             case R.layout.fragment_video_player:
-                return new TemplatePlayerCardBinding(view);
+                return new FragmentVideoPlayerBindingImpl(view);
             case R.layout.fragment_caption:
-                return new StatusCategoriesBinding(view);
+                return new FragmentCaptionBindingImpl(view);
             case R.layout.fragment_view_caption:
-                return new CaptionCardBinding(view);
+                return new FragmentViewCaptionBindingImpl(view);
             case R.layout.fragment_direct_chat:
-                return new PhoneNumberBinding(view);
+                return new FragmentDirectChatBindingImpl(view);
             case R.layout.fragment_privacy_policy:
-                return new TopBarBinding(view);
+                return new FragmentPrivacyPolicyBindingImpl(view);
             default:
                 return null;
         }

@@ -3,7 +3,7 @@ package app.statusaction;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.databinding.StatusCategoriesBindingBase;
+import app.databinding.FragmentCaptionBinding;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.CaptionFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class CaptionAdListener implements NativeAd.OnNativeAdLoadedListene
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         CaptionFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        StatusCategoriesBindingBase binding = fragment.captionBinding;
+        FragmentCaptionBinding binding = fragment.captionBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("captionBinding");
             throw null;

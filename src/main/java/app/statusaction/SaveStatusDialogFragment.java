@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.DownloadCardBindingBase;
+import app.databinding.FragmentSaveStatusDialogBinding;
 
 import com.google.android.gms.ads.AdView;
 
@@ -35,7 +35,7 @@ public final class SaveStatusDialogFragment extends androidx.fragment.app.Dialog
 
     public static final int INITIAL_INDEX = 0;
 
-    public DownloadCardBindingBase binding;
+    public FragmentSaveStatusDialogBinding binding;
     public ArrayList<MediaStatus> statusItems = new ArrayList<>();
     public AdView adView;
 
@@ -44,7 +44,7 @@ public final class SaveStatusDialogFragment extends androidx.fragment.app.Dialog
         // Inflate the layout and bind it
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_save_status_dialog,
                 container, false);
-        binding = (DownloadCardBindingBase) viewDataBinding;
+        binding = (FragmentSaveStatusDialogBinding) viewDataBinding;
 
         // Get the position from arguments and convert it to a string
         BaseBundle args = getArguments();

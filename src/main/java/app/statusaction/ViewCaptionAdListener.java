@@ -3,7 +3,7 @@ package app.statusaction;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.databinding.CaptionBindingBase;
+import app.databinding.FragmentViewCaptionBinding;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.ViewCaptionFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ViewCaptionAdListener implements NativeAd.OnNativeAdLoadedLis
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         ViewCaptionFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        CaptionBindingBase binding = fragment.viewCaptionBinding;
+        FragmentViewCaptionBinding binding = fragment.viewCaptionBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewCaptionBinding");
             throw null;

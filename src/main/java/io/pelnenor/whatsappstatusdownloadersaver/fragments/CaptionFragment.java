@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.StatusCategoriesBindingBase;
+import app.databinding.FragmentCaptionBinding;
 
 import app.statusaction.CaptionAdListener;
 import app.statusaction.CaptionBackClickListener;
@@ -62,7 +62,7 @@ public final class CaptionFragment extends Fragment {
     public InterstitialAd interstitialAd;
     public AdRequest adRequest;
 
-    public StatusCategoriesBindingBase captionBinding;
+    public FragmentCaptionBinding captionBinding;
 
     /**
      * Allocated in onCreate and only cleared and refilled in onCreateView, which uses them with no null

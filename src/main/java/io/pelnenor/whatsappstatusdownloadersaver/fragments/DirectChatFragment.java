@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.PhoneNumberBindingBase;
+import app.databinding.FragmentDirectChatBinding;
 
 import app.statusaction.DirectChatBackClickListener;
 
@@ -40,7 +40,7 @@ public final class DirectChatFragment extends Fragment {
     public InterstitialAd interstitialAd;
     public AdRequest adRequest;
 
-    public PhoneNumberBindingBase directChatBinding;
+    public FragmentDirectChatBinding directChatBinding;
 
     public DirectChatFragment() {
     }

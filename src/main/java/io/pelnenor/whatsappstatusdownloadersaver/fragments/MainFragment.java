@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.DirectChatBindingBase;
+import app.databinding.FragmentMainBinding;
 import app.statusaction.CaptionClickListener;
 import app.statusaction.DirectChatClickListener;
 import app.statusaction.PrivacyPolicyClickListener;
@@ -41,7 +41,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class MainFragment extends Fragment {
     public static final int defaultValue = 0;
-    public DirectChatBindingBase mainFragmentBinding;
+    public FragmentMainBinding mainFragmentBinding;
 
     public InterstitialAd interstitialAd;
     public AdRequest adRequest;
@@ -93,30 +93,30 @@ public final class MainFragment extends Fragment {
 
         // Every listener below receives this fragment and reads the binding through
         // mainFragmentBinding, so the field must be set before any of them is attached.
-        mainFragmentBinding = (DirectChatBindingBase) observer_viewDataBinding;
+        mainFragmentBinding = (FragmentMainBinding) observer_viewDataBinding;
         // The ad is shown only if the load started in onCreate has already finished. An ad that arrives
         // later is stored and waits for the next onCreateView.
         InterstitialAd interstitialAdHandler = interstitialAd;
         if (interstitialAdHandler != null) {
             interstitialAdHandler.show(requireActivity());
         }
-        DirectChatBindingBase statCard = mainFragmentBinding;
+        FragmentMainBinding statCard = mainFragmentBinding;
         if (statCard != null) {
             statCard.statusCard.setOnClickListener(new StatusClickListener(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mainFragmentBinding");
             throw null;
         }
-        DirectChatBindingBase directCh = mainFragmentBinding;
+        FragmentMainBinding directCh = mainFragmentBinding;
         if (directCh != null) {
             directCh.directChat.setOnClickListener(new DirectChatClickListener(this));
-            DirectChatBindingBase fragmentDirectChat = mainFragmentBinding;
+            FragmentMainBinding fragmentDirectChat = mainFragmentBinding;
             if (fragmentDirectChat != null) {
                 fragmentDirectChat.captionStatus.setOnClickListener(new CaptionClickListener(this));
-                DirectChatBindingBase mainFragmentBinding2 = mainFragmentBinding;
+                FragmentMainBinding mainFragmentBinding2 = mainFragmentBinding;
                 if (mainFragmentBinding2 != null) {
                     mainFragmentBinding2.savedStatus.setOnClickListener(new SavedStatusClickListener(this));
-                    DirectChatBindingBase home = mainFragmentBinding;
+                    FragmentMainBinding home = mainFragmentBinding;
                     if (home != null) {
                         home.privacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this));
 
@@ -134,7 +134,7 @@ public final class MainFragment extends Fragment {
                         AdRequest adRequest = new AdRequest(requestBuilder);
                         adLoader.loadAd(adRequest);
 
-                        DirectChatBindingBase observer_directChat = mainFragmentBinding;
+                        FragmentMainBinding observer_directChat = mainFragmentBinding;
                         if (observer_directChat != null) {
                             BaseAdView adView = observer_directChat.adView;
                             Intrinsics.checkNotNullExpressionValue(adView, "mainFragmentBinding.adView");

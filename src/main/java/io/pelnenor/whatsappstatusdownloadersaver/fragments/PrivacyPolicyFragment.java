@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.TopBarBindingBase;
+import app.databinding.FragmentPrivacyPolicyBinding;
 import app.statusaction.PrivacyPolicyBackListener;
 
 import com.google.android.gms.ads.AdRequest;
@@ -30,7 +30,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class PrivacyPolicyFragment extends Fragment  {
     public static final int defaultValue = 0;
-    public TopBarBindingBase privacyPolicyBinding;
+    public FragmentPrivacyPolicyBinding privacyPolicyBinding;
 
     public InterstitialAd interstitialAd;
     public AdRequest adRequest;
@@ -79,13 +79,13 @@ public final class PrivacyPolicyFragment extends Fragment  {
 
         Intrinsics.checkNotNullExpressionValue(observer_viewDataBinding, "inflate(inflater, R.layo…policy, container, false)");
 
-        privacyPolicyBinding = (TopBarBindingBase) observer_viewDataBinding;
-        TopBarBindingBase observer_wPolicy = privacyPolicyBinding;
+        privacyPolicyBinding = (FragmentPrivacyPolicyBinding) observer_viewDataBinding;
+        FragmentPrivacyPolicyBinding observer_wPolicy = privacyPolicyBinding;
 
         // ScrollingMovementMethod lets the TextView scroll its own long text without an enclosing
         // ScrollView.
         observer_wPolicy.textView.setMovementMethod(new ScrollingMovementMethod());
-        TopBarBindingBase observer_back = privacyPolicyBinding;
+        FragmentPrivacyPolicyBinding observer_back = privacyPolicyBinding;
         if (observer_back != null) {
             // The back listener receives this fragment, so the binding is assigned first.
             observer_back.backButton.setOnClickListener(new PrivacyPolicyBackListener(this));

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.databinding.AdRecyclerBindingBase;
+import app.databinding.FragmentSavedStatusBinding;
 import app.status.ui.StatusAdapter;
 import app.statusaction.SavedStatusBackListener;
 
@@ -54,7 +54,7 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
 
     public RecyclerView recyclerView;
     public StatusAdapter statusAdapter;
-    public AdRecyclerBindingBase fragmentStatusBinding;
+    public FragmentSavedStatusBinding fragmentStatusBinding;
     public ArrayList<MediaStatus> lstImages;
     public AdView mAdView;
 
@@ -107,14 +107,14 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
                 "inflate(inflater, R.layo…status, container, false)");
 
 
-       fragmentStatusBinding = (AdRecyclerBindingBase) observer_viewDataBinding;
+       fragmentStatusBinding = (FragmentSavedStatusBinding) observer_viewDataBinding;
         // The ad is shown only if the load started in onCreate has already finished.
         InterstitialAd interstitialAdHandler = interstitialAd;
         if (interstitialAdHandler != null) {
             interstitialAdHandler.show(requireActivity());
         }
 
-        AdRecyclerBindingBase statCard = fragmentStatusBinding;
+        FragmentSavedStatusBinding statCard = fragmentStatusBinding;
         if (statCard != null) {
             RecyclerView recyclerView = statCard.statusRecyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "fragmentStatusBinding.statusRecyclerView");
@@ -182,10 +182,10 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
                     if (observer_adapter != null) {
                         recyclerView2.setAdapter(observer_adapter);
 
-                        AdRecyclerBindingBase demo = fragmentStatusBinding;
+                        FragmentSavedStatusBinding demo = fragmentStatusBinding;
                         if (demo != null) {
                             demo.back.setOnClickListener(new SavedStatusBackListener(this));
-                            AdRecyclerBindingBase observer_adBind = fragmentStatusBinding;
+                            FragmentSavedStatusBinding observer_adBind = fragmentStatusBinding;
                             if (observer_adBind != null) {
                                 AdView adView = observer_adBind.adView;
                                 Intrinsics.checkNotNullExpressionValue(adView, "fragmentStatusBinding.adView");

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.databinding.TemplateRecyclerBindingBase;
+import app.databinding.FragmentStatusBinding;
 import app.status.ui.StatusAdapter;
 import app.status.ui.StatusAdapter.OnItemClickListener;
 import app.statusaction.SaveStatusDialogFragment;
@@ -55,7 +55,7 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
 
     public  RecyclerView recyclerView;
     public  StatusAdapter statusAdapter;
-    public  TemplateRecyclerBindingBase fragmentStatusBinding;
+    public  FragmentStatusBinding fragmentStatusBinding;
     public  ArrayList<MediaStatus> lstImages;
 
     public InterstitialAd interstitialAd;
@@ -106,7 +106,7 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
         Intrinsics.checkNotNullExpressionValue(observer_viewDataBinding,
                 "inflate(inflater, R.layo…status, container, false)");
 
-        TemplateRecyclerBindingBase statBinding = (TemplateRecyclerBindingBase) observer_viewDataBinding;
+        FragmentStatusBinding statBinding = (FragmentStatusBinding) observer_viewDataBinding;
         fragmentStatusBinding = statBinding;
         // The ad is shown only if the load started in onCreate has already finished. A later arrival
         // waits for the next onCreateView.
@@ -115,7 +115,7 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
             adIncter.show(requireActivity());
         }
 
-        TemplateRecyclerBindingBase observer_tempStatBinding = fragmentStatusBinding;
+        FragmentStatusBinding observer_tempStatBinding = fragmentStatusBinding;
         if (observer_tempStatBinding != null) {
             RecyclerView statRecycler2 = observer_tempStatBinding.statusRecyclerView;
             Intrinsics.checkNotNullExpressionValue(statRecycler2, "fragmentStatusBinding.statusRecyclerView");
@@ -225,7 +225,7 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
                     if (observer_newStatAdapter != null) {
                         statRecycler.setAdapter(observer_newStatAdapter);
 
-                        TemplateRecyclerBindingBase template = fragmentStatusBinding;
+                        FragmentStatusBinding template = fragmentStatusBinding;
                         if (template != null) {
                             template.back.setOnClickListener(new StatusBackListener(this));
                             Context observer_context = requireContext();

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import app.databinding.AdRecyclerStatusBindingBase
+import app.databinding.FragmentStatusHigherBinding
 import io.pelnenor.whatsappstatusdownloadersaver.R
 import model.FileStatus
 import app.statusaction.StatusHigherBackListener
@@ -34,7 +34,7 @@ import java.util.ArrayList
 class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusListener {
 
     private lateinit var recyclerView: RecyclerView
-    private lateinit var fragmentStatusBinding: AdRecyclerStatusBindingBase
+    private lateinit var fragmentStatusBinding: FragmentStatusHigherBinding
     private lateinit var statusList: ArrayList<FileStatus>
     private lateinit var statusAdapter: DownloadedStatusAdapter
     var interstitialAd: InterstitialAd? = null

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import app.databinding.TemplatePlayerBindingBase
+import app.databinding.FragmentVideoPlayerBinding
 import io.pelnenor.whatsappstatusdownloadersaver.R
 import model.MediaStatus
 import listeners.NativeAdListener
@@ -33,7 +33,7 @@ import java.util.ArrayList
  */
 class VideoPlayerFragment : Fragment(){
 
-    lateinit var videoPlayerBinding: TemplatePlayerBindingBase
+    lateinit var videoPlayerBinding: FragmentVideoPlayerBinding
     private var player: ExoPlayer? = null
     private lateinit var playerView: PlayerView
     private lateinit var videoFile: File

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import app.databinding.CaptionBindingBase
+import app.databinding.FragmentViewCaptionBinding
 import io.pelnenor.whatsappstatusdownloadersaver.R
 import model.StatusItem
 import app.statusaction.ViewCaptionAdListener
@@ -27,7 +27,7 @@ class ViewCaptionFragment : Fragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
-    lateinit var viewCaptionBinding: CaptionBindingBase
+    lateinit var viewCaptionBinding: FragmentViewCaptionBinding
     lateinit var captionAdapter : CaptionAdapter
     var captionList = ArrayList<StatusItem>()
     var interstitialAd: InterstitialAd?=null
@@ -51,7 +51,7 @@ class ViewCaptionFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: CaptionBindingBase =
+        val binding: FragmentViewCaptionBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_view_caption, container, false)
         this.viewCaptionBinding= binding
         // The arguments must carry "statusList". A missing bundle or key makes the cast throw.

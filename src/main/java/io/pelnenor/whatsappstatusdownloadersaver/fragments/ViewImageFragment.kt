@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import app.databinding.ImageCardBindingBase
+import app.databinding.FragmentViewImageBinding
 import io.pelnenor.whatsappstatusdownloadersaver.R
 import model.MediaStatus
 import app.statusaction.ShareStatusClickListener
@@ -28,7 +28,7 @@ class ViewImageFragment : Fragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
-    lateinit var viewImageBinding: ImageCardBindingBase
+    lateinit var viewImageBinding: FragmentViewImageBinding
     lateinit var statusList: ArrayList<MediaStatus>
     lateinit var adRequest : AdRequest
     var interstitialAd: InterstitialAd?=null
@@ -55,7 +55,7 @@ class ViewImageFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val binding: ImageCardBindingBase =
+        val binding: FragmentViewImageBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_view_image, container, false)
         this.viewImageBinding= binding
         statusList =

@@ -12,14 +12,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Holds the views of the player layout that have ids. Each final field is set once, from the
  * subclass constructor.
  */
-public abstract class TemplatePlayerBindingBase extends ViewDataBinding {
+public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
     public final ImageView back;
 
     public final TemplateView nativeTemplateView;
     public final PlayerView playerView;
 
-    public TemplatePlayerBindingBase(View view, ImageView imageView, TemplateView templateView, PlayerView playerView) {
+    public FragmentVideoPlayerBinding(View view, ImageView imageView, TemplateView templateView, PlayerView playerView) {
         super(null, view, 0);
         this.back = imageView;
         this.nativeTemplateView = templateView;

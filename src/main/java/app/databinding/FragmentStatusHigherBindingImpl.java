@@ -12,38 +12,38 @@ import com.google.android.gms.ads.AdView;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-public final class AdRecyclerStatusBinding extends AdRecyclerStatusBindingBase {
+public final class FragmentStatusHigherBindingImpl extends FragmentStatusHigherBinding {
 
     /**
      * Maps each view id to its slot in the array the private constructor reads. The slots must
      * match the casts there.
      */
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public long dirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.id.topBar, 1);
-        viewsWithIds.put(R.id.back, 2);
-        viewsWithIds.put(R.id.adView, 3);
-        viewsWithIds.put(R.id.status_recyclerView, 4);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.adView, 3);
+        sViewsWithIds.put(R.id.status_recyclerView, 4);
     }
 
-    public AdRecyclerStatusBinding(View view) {
+    public FragmentStatusHigherBindingImpl(View view) {
         // A size of 5 covers slots 0 to 4, with slot 0 outside the map.
-        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0;
+            return this.mDirtyFlags != 0;
         }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -61,19 +61,17 @@ public final class AdRecyclerStatusBinding extends AdRecyclerStatusBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
-    private AdRecyclerStatusBinding(View view, Object[] objArr) {
-        super(view, (AdView) objArr[3], (ImageView) objArr[2], (RecyclerView) objArr[4]);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[1];
-        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) objArr[0];
-        linearLayoutCompat2.setTag(null);
+    private FragmentStatusHigherBindingImpl(View view, Object[] bindings) {
+        super(view, (AdView) bindings[3], (ImageView) bindings[2], (RecyclerView) bindings[4]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Stores this binding on the view under the dataBinding id key.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }

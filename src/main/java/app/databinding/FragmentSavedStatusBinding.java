@@ -12,14 +12,14 @@ import com.google.android.gms.ads.AdView;
  * Holds the views of the layout that have ids. Each field is final and is set once, from the
  * subclass constructor.
  */
-public abstract class AdRecyclerBindingBase extends ViewDataBinding {
+public abstract class FragmentSavedStatusBinding extends ViewDataBinding {
 
     public final AdView adView;
 
     public final ImageView back;
     public final RecyclerView statusRecyclerView;
 
-    public AdRecyclerBindingBase(View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
+    public FragmentSavedStatusBinding(View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
         super(null, view, 0);
         this.adView = adView;
         this.back = imageView;

@@ -2,18 +2,17 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.card.MaterialCardView;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-public final class DownloadCardBinding extends DownloadCardBindingBase {
+public final class FragmentMainBindingImpl extends FragmentMainBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit reads dirty until the constructor resets it.
@@ -21,14 +20,16 @@ public final class DownloadCardBinding extends DownloadCardBindingBase {
     public long mDirtyFlags = -1;
 
     static {
-        // Slot 0 is the root, so the five mapped ids take slots 1 to 5.
+        // Slot 0 is the root, so the seven mapped ids take slots 1 to 7.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.emoji, 1);
-        sViewsWithIds.put(R.id.progress_dialog, 2);
-        sViewsWithIds.put(R.id.download_status, 3);
-        sViewsWithIds.put(R.id.share_status, 4);
-        sViewsWithIds.put(R.id.adView, 5);
+        sparseIntArray.put(R.id.adView, 1);
+        sViewsWithIds.put(R.id.direct_chat, 2);
+        sViewsWithIds.put(R.id.status, 3);
+        sViewsWithIds.put(R.id.caption_status, 4);
+        sViewsWithIds.put(R.id.saved_status, 5);
+        sViewsWithIds.put(R.id.privacy_policy, 6);
+        sViewsWithIds.put(R.id.nativeTemplateView, 7);
     }
 
     /**
@@ -72,17 +73,17 @@ public final class DownloadCardBinding extends DownloadCardBindingBase {
         return false;
     }
 
-    public DownloadCardBinding(View view) {
-        // Six slots: the root plus the five mapped ids.
-        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
+    public FragmentMainBindingImpl(View view) {
+        // Eight slots: the root plus the seven mapped ids.
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private DownloadCardBinding(View view, Object[] bindings) {
-        // The ad view is in slot 5 but is the first argument. The download and share cards come
-        // from slots 3 and 4.
-        super(view, (AdView) bindings[5], (MaterialCardView) bindings[3], (ImageView) bindings[1], (ProgressBar) bindings[2], (MaterialCardView) bindings[4]);
-        ((LinearLayout) bindings[0]).setTag(null);
+    private FragmentMainBindingImpl(View view, Object[] bindings) {
+        // Argument order differs from slot order. The caption row (slot 4) comes before direct
+        // chat (slot 2), and the status view from slot 3 fills the last parameter.
+        super(view, (AdView) bindings[1], (LinearLayoutCompat) bindings[4], (LinearLayoutCompat) bindings[2], (TemplateView) bindings[7], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Leaves one bit set, so hasPendingBindings() reports pending work until

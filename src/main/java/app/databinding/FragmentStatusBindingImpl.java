@@ -9,43 +9,42 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.material.card.MaterialCardView;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-public final class TemplateCardRecyclerBinding extends TemplateRecyclerBindingBase {
+public final class FragmentStatusBindingImpl extends FragmentStatusBinding {
 
     /**
      * Maps each view id to its slot in the array the private constructor reads. The slots must
      * match the casts there.
      */
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public long dirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.id.topBar, 1);
-        viewsWithIds.put(R.id.back, 2);
-        viewsWithIds.put(R.id.adCard, 3);
-        viewsWithIds.put(R.id.nativeTemplateView, 4);
-        viewsWithIds.put(R.id.status_recyclerView, 5);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.adCard, 3);
+        sViewsWithIds.put(R.id.nativeTemplateView, 4);
+        sViewsWithIds.put(R.id.status_recyclerView, 5);
     }
 
-    public TemplateCardRecyclerBinding(View view) {
+    public FragmentStatusBindingImpl(View view) {
         // A size of 6 covers slots 0 to 5. Slot 0 is never put in the map.
-        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0;
+            return this.mDirtyFlags != 0;
         }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -63,19 +62,16 @@ public final class TemplateCardRecyclerBinding extends TemplateRecyclerBindingBa
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
-    private TemplateCardRecyclerBinding(View view, Object[] objArr) {
-        super(view, (ImageView) objArr[2], (TemplateView) objArr[4], (RecyclerView) objArr[5]);
-        MaterialCardView materialCardView = (MaterialCardView) objArr[3];
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[1];
-        LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) objArr[0];
-        linearLayoutCompat2.setTag(null);
+    private FragmentStatusBindingImpl(View view, Object[] bindings) {
+        super(view, (ImageView) bindings[2], (TemplateView) bindings[4], (RecyclerView) bindings[5]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }

@@ -3,16 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.ads.AdView;
-
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-public final class DirectChatBinding extends DirectChatBindingBase {
+public final class DownloadShareStatusBindingImpl extends DownloadShareStatusBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit reads dirty until the constructor resets it.
@@ -20,16 +16,11 @@ public final class DirectChatBinding extends DirectChatBindingBase {
     public long mDirtyFlags = -1;
 
     static {
-        // Slot 0 is the root, so the seven mapped ids take slots 1 to 7.
+        // Slot 0 is the root, so the two card ids take slots 1 and 2.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.adView, 1);
-        sViewsWithIds.put(R.id.direct_chat, 2);
-        sViewsWithIds.put(R.id.status, 3);
-        sViewsWithIds.put(R.id.caption_status, 4);
-        sViewsWithIds.put(R.id.saved_status, 5);
-        sViewsWithIds.put(R.id.privacy_policy, 6);
-        sViewsWithIds.put(R.id.nativeTemplateView, 7);
+        sparseIntArray.put(R.id.download_status, 1);
+        sViewsWithIds.put(R.id.share_status, 2);
     }
 
     /**
@@ -73,17 +64,16 @@ public final class DirectChatBinding extends DirectChatBindingBase {
         return false;
     }
 
-    public DirectChatBinding(View view) {
-        // Eight slots: the root plus the seven mapped ids.
-        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
+    public DownloadShareStatusBindingImpl(View view) {
+        // Three slots: the root in slot 0 plus the two mapped ids.
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private DirectChatBinding(View view, Object[] bindings) {
-        // Argument order differs from slot order. The caption row (slot 4) comes before direct
-        // chat (slot 2), and the status view from slot 3 fills the last parameter.
-        super(view, (AdView) bindings[1], (LinearLayoutCompat) bindings[4], (LinearLayoutCompat) bindings[2], (TemplateView) bindings[7], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[3]);
+    private DownloadShareStatusBindingImpl(View view, Object[] bindings) {
+        super(view);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        // Tagging the root lets this binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Leaves one bit set, so hasPendingBindings() reports pending work until

@@ -12,14 +12,14 @@ import com.google.android.gms.ads.AdView;
  * Holds the views of the layout that have ids. Each field is final and is set only by this
  * constructor.
  */
-public abstract class AdRecyclerStatusBindingBase extends ViewDataBinding {
+public abstract class FragmentStatusHigherBinding extends ViewDataBinding {
 
     public final AdView adView;
 
     public final ImageView back;
     public final RecyclerView statusRecyclerView;
 
-    public AdRecyclerStatusBindingBase(View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
+    public FragmentStatusHigherBinding(View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
         super(null, view, 0);
         this.adView = adView;
         this.back = imageView;

@@ -13,7 +13,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Holds the views of the caption layout that have ids. Each field is final, so subclasses resolve
  * the views before calling this constructor.
  */
-public abstract class CaptionBindingBase extends ViewDataBinding {
+public abstract class FragmentViewCaptionBinding extends ViewDataBinding {
 
     public final ImageView back;
 
@@ -22,7 +22,7 @@ public abstract class CaptionBindingBase extends ViewDataBinding {
 
     public final TemplateView nativeTemplateView;
 
-    public CaptionBindingBase(View view, ImageView imageView, RecyclerView recyclerView, TextView textView, TemplateView templateView) {
+    public FragmentViewCaptionBinding(View view, ImageView imageView, RecyclerView recyclerView, TextView textView, TemplateView templateView) {
         super(null, view, 0);
         this.back = imageView;
         this.captionRecyclerView = recyclerView;

@@ -2,21 +2,18 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.material.card.MaterialCardView;
-import com.hbb20.CountryCodePicker;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-public final class PhoneNumberBinding extends PhoneNumberBindingBase {
+public final class FragmentCaptionBindingImpl extends FragmentCaptionBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit reads dirty until the constructor resets it.
@@ -24,19 +21,28 @@ public final class PhoneNumberBinding extends PhoneNumberBindingBase {
     public long mDirtyFlags = -1;
 
     static {
-        // Slot 0 is the root; the ten mapped ids take slots 1 to 10.
+        // Slot 0 is the root, so the 18 mapped ids take slots 1 to 18. Each card is directly
+        // followed by its text.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.topBar, 1);
         sViewsWithIds.put(R.id.back, 2);
-        sViewsWithIds.put(R.id.phone_number, 3);
-        sViewsWithIds.put(R.id.ccp, 4);
-        sViewsWithIds.put(R.id.editText_carrierNumber, 5);
-        sViewsWithIds.put(R.id.message, 6);
-        sViewsWithIds.put(R.id.input_message, 7);
-        sViewsWithIds.put(R.id.send, 8);
-        sViewsWithIds.put(R.id.adCard, 9);
-        sViewsWithIds.put(R.id.nativeTemplateView, 10);
+        sViewsWithIds.put(R.id.adCard, 3);
+        sViewsWithIds.put(R.id.nativeTemplateView, 4);
+        sViewsWithIds.put(R.id.cool_card, 5);
+        sViewsWithIds.put(R.id.cool_status_s, 6);
+        sViewsWithIds.put(R.id.funny_card, 7);
+        sViewsWithIds.put(R.id.funny_status_s, 8);
+        sViewsWithIds.put(R.id.life_card, 9);
+        sViewsWithIds.put(R.id.life_attitude_status_s, 10);
+        sViewsWithIds.put(R.id.romantic_card, 11);
+        sViewsWithIds.put(R.id.romantic_status_s, 12);
+        sViewsWithIds.put(R.id.short_card, 13);
+        sViewsWithIds.put(R.id.short_status_s, 14);
+        sViewsWithIds.put(R.id.general_card, 15);
+        sViewsWithIds.put(R.id.general_status_s, 16);
+        sViewsWithIds.put(R.id.daily_card, 17);
+        sViewsWithIds.put(R.id.daily_status_s, 18);
     }
 
     /**
@@ -80,21 +86,17 @@ public final class PhoneNumberBinding extends PhoneNumberBindingBase {
         return false;
     }
 
-    public PhoneNumberBinding(View view) {
-        // 11 slots: the root plus the ten mapped ids.
-        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
+    public FragmentCaptionBindingImpl(View view) {
+        // 19 slots: the root in slot 0 plus the 18 ids mapped above.
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private PhoneNumberBinding(View view, Object[] bindings) {
-        // The message input comes from slot 7, not slot 6, which holds its container row. The
-        // carrier number is slot 5, just after the picker in slot 4. The ad template is slot 10
-        // but comes before the send button from slot 8.
-        super(view, (ImageView) bindings[2], (CountryCodePicker) bindings[4], (EditText) bindings[5], (EditText) bindings[7], (TemplateView) bindings[10], (AppCompatButton) bindings[8]);
-        MaterialCardView adCard = (MaterialCardView) bindings[9];
-        LinearLayoutCompat message = (LinearLayoutCompat) bindings[6];
-        LinearLayoutCompat phoneNumber = (LinearLayoutCompat) bindings[3];
-        LinearLayoutCompat topBar = (LinearLayoutCompat) bindings[1];
+    private FragmentCaptionBindingImpl(View view, Object[] bindings) {
+        // Arguments follow parameter order, not slot order. For example, the daily card and text
+        // come from slots 17 and 18 but are the fourth and fifth arguments, and the life text from
+        // slot 10 precedes the life card from slot 9.
+        super(view, (ImageView) bindings[2], (LinearLayoutCompat) bindings[5], (TextView) bindings[6], (LinearLayoutCompat) bindings[17], (TextView) bindings[18], (LinearLayoutCompat) bindings[7], (TextView) bindings[8], (LinearLayoutCompat) bindings[15], (TextView) bindings[16], (TextView) bindings[10], (LinearLayoutCompat) bindings[9], (TemplateView) bindings[4], (LinearLayoutCompat) bindings[11], (TextView) bindings[12], (LinearLayoutCompat) bindings[13], (TextView) bindings[14]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-public final class TopBarBinding extends TopBarBindingBase {
+public final class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit reads dirty until the constructor resets it.
@@ -68,15 +67,14 @@ public final class TopBarBinding extends TopBarBindingBase {
         return false;
     }
 
-    public TopBarBinding(View view) {
+    public FragmentPrivacyPolicyBindingImpl(View view) {
         // Four slots: the root plus the three mapped ids.
         this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private TopBarBinding(View view, Object[] bindings) {
+    private FragmentPrivacyPolicyBindingImpl(View view, Object[] bindings) {
         super(view, (ImageView) bindings[2], (TextView) bindings[3]);
-        LinearLayoutCompat topBar = (LinearLayoutCompat) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

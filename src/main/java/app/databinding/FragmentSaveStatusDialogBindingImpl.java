@@ -2,15 +2,18 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.card.MaterialCardView;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-public final class ProgressAdBinding extends ImageVideoCardBindingBase {
+public final class FragmentSaveStatusDialogBindingImpl extends FragmentSaveStatusDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit reads dirty until the constructor resets it.
@@ -18,11 +21,14 @@ public final class ProgressAdBinding extends ImageVideoCardBindingBase {
     public long mDirtyFlags = -1;
 
     static {
-        // Slot 0 is the root, so mapped ids start at slot 1.
+        // Slot 0 is the root, so the five mapped ids take slots 1 to 5.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.txtApp_Name, 1);
-        sViewsWithIds.put(R.id.adsLoader, 2);
+        sparseIntArray.put(R.id.emoji, 1);
+        sViewsWithIds.put(R.id.progress_dialog, 2);
+        sViewsWithIds.put(R.id.download_status, 3);
+        sViewsWithIds.put(R.id.share_status, 4);
+        sViewsWithIds.put(R.id.adView, 5);
     }
 
     /**
@@ -66,16 +72,17 @@ public final class ProgressAdBinding extends ImageVideoCardBindingBase {
         return false;
     }
 
-    public ProgressAdBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
+    public FragmentSaveStatusDialogBindingImpl(View view) {
+        // Six slots: the root plus the five mapped ids.
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ProgressAdBinding(View view, Object[] bindings) {
-        // The slots are swapped relative to the id table. firstView gets the loader from slot 2
-        // and secondView gets the app-name text from slot 1.
-        super(view, (ProgressBar) bindings[2], (TextView) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag(null);
+    private FragmentSaveStatusDialogBindingImpl(View view, Object[] bindings) {
+        // The ad view is in slot 5 but is the first argument. The download and share cards come
+        // from slots 3 and 4.
+        super(view, (AdView) bindings[5], (MaterialCardView) bindings[3], (ImageView) bindings[1], (ProgressBar) bindings[2], (MaterialCardView) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Leaves one bit set, so hasPendingBindings() reports pending work until

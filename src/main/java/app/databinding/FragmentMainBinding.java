@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
 
-public abstract class DirectChatBindingBase extends ViewDataBinding {
+public abstract class FragmentMainBinding extends ViewDataBinding {
     public final AdView adView;
     public final LinearLayoutCompat captionStatus;
     public final LinearLayoutCompat directChat;
@@ -21,7 +21,7 @@ public abstract class DirectChatBindingBase extends ViewDataBinding {
      * Each field takes the view from one id in the subclass table. statusCard is the view mapped
      * from the status id. Only the root view and no observable fields reach the superclass.
      */
-    public DirectChatBindingBase(View view, AdView adView, LinearLayoutCompat captionStatus, LinearLayoutCompat directChat, TemplateView nativeTemplateView, LinearLayoutCompat privacyPolicy, LinearLayoutCompat savedStatus, LinearLayoutCompat statusCard) {
+    public FragmentMainBinding(View view, AdView adView, LinearLayoutCompat captionStatus, LinearLayoutCompat directChat, TemplateView nativeTemplateView, LinearLayoutCompat privacyPolicy, LinearLayoutCompat savedStatus, LinearLayoutCompat statusCard) {
         super(null, view, 0);
         this.adView = adView;
         this.captionStatus = captionStatus;

@@ -12,7 +12,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Holds the views of the image layout that have ids. The first ImageView argument becomes back and
  * the second becomes imageView.
  */
-public abstract class ImageCardBindingBase extends ViewDataBinding {
+public abstract class FragmentViewImageBinding extends ViewDataBinding {
 
     public final ImageView back;
 
@@ -21,7 +21,7 @@ public abstract class ImageCardBindingBase extends ViewDataBinding {
 
     public final CardView share;
 
-    public ImageCardBindingBase(View view, ImageView imageView, ImageView imageView2, TemplateView templateView, CardView cardView) {
+    public FragmentViewImageBinding(View view, ImageView imageView, ImageView imageView2, TemplateView templateView, CardView cardView) {
         super(null, view, 0);
         this.back = imageView;
         this.imageView = imageView2;

@@ -13,7 +13,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Holds the back button, the native ad template and six cards, each paired with its status text.
  * All are set once in the constructor.
  */
-public abstract class StatusCategoriesBindingBase extends ViewDataBinding {
+public abstract class FragmentCaptionBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final LinearLayoutCompat coolCard;
     public final TextView coolStatusText;
@@ -35,7 +35,7 @@ public abstract class StatusCategoriesBindingBase extends ViewDataBinding {
      * Parameters are in alphabetical field order, not layout order, so callers must match each
      * slot to the right parameter. Note that lifeAttitudeStatusText comes before lifeCard.
      */
-    public StatusCategoriesBindingBase(View view, ImageView backButton, LinearLayoutCompat coolCard, TextView coolStatusText, LinearLayoutCompat dailyCard, TextView dailyStatusText, LinearLayoutCompat funnyCard, TextView funnyStatusText, LinearLayoutCompat generalCard, TextView generalStatusText, TextView lifeAttitudeStatusText, LinearLayoutCompat lifeCard, TemplateView nativeTemplateView, LinearLayoutCompat romanticCard, TextView romanticStatusText, LinearLayoutCompat shortCard, TextView shortStatusText) {
+    public FragmentCaptionBinding(View view, ImageView backButton, LinearLayoutCompat coolCard, TextView coolStatusText, LinearLayoutCompat dailyCard, TextView dailyStatusText, LinearLayoutCompat funnyCard, TextView funnyStatusText, LinearLayoutCompat generalCard, TextView generalStatusText, TextView lifeAttitudeStatusText, LinearLayoutCompat lifeCard, TemplateView nativeTemplateView, LinearLayoutCompat romanticCard, TextView romanticStatusText, LinearLayoutCompat shortCard, TextView shortStatusText) {
         super(null, view, 0);
         this.backButton = backButton;
         this.coolCard = coolCard;

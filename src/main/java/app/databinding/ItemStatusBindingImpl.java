@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-public final class ImageVideoStatusBinding extends ImageVideoCardBindingBase {
+public final class ItemStatusBindingImpl extends ItemStatusBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit reads dirty until the constructor resets it.
@@ -65,13 +65,13 @@ public final class ImageVideoStatusBinding extends ImageVideoCardBindingBase {
         return false;
     }
 
-    public ImageVideoStatusBinding(View view) {
+    public ItemStatusBindingImpl(View view) {
         // Three slots: the root plus the two mapped ids.
         this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ImageVideoStatusBinding(View view, Object[] bindings) {
+    private ItemStatusBindingImpl(View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (CardView) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

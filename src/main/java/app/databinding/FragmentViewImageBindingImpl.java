@@ -4,50 +4,48 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.material.card.MaterialCardView;
 
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
-public final class ImageCardBinding extends ImageCardBindingBase {
+public final class FragmentViewImageBindingImpl extends FragmentViewImageBinding {
 
     /**
      * Maps each view id to its slot in the array the private constructor reads. The slots must
      * match the casts there.
      */
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public long dirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(R.id.topBar, 1);
-        viewsWithIds.put(R.id.back, 2);
-        viewsWithIds.put(R.id.adCard, 3);
-        viewsWithIds.put(R.id.nativeTemplateView, 4);
-        viewsWithIds.put(R.id.image_view, 5);
-        viewsWithIds.put(R.id.share, 6);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.adCard, 3);
+        sViewsWithIds.put(R.id.nativeTemplateView, 4);
+        sViewsWithIds.put(R.id.image_view, 5);
+        sViewsWithIds.put(R.id.share, 6);
     }
 
-    public ImageCardBinding(View view) {
+    public FragmentViewImageBindingImpl(View view) {
         // A size of 7 covers slots 0 to 6. Slot 0 is never put in the map.
-        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return this.dirtyFlags != 0;
+            return this.mDirtyFlags != 0;
         }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }
@@ -65,21 +63,18 @@ public final class ImageCardBinding extends ImageCardBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
-    private ImageCardBinding(View view, Object[] objArr) {
+    private FragmentViewImageBindingImpl(View view, Object[] bindings) {
         // Slot 2 goes to back and slot 5 goes to imageView. Both are ImageViews, so swapping them
         // still compiles.
-        super(view, (ImageView) objArr[2], (ImageView) objArr[5], (TemplateView) objArr[4], (CardView) objArr[6]);
-        MaterialCardView materialCardView = (MaterialCardView) objArr[3];
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[1];
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        constraintLayout.setTag(null);
+        super(view, (ImageView) bindings[2], (ImageView) bindings[5], (TemplateView) bindings[4], (CardView) bindings[6]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            this.dirtyFlags = 1;
+            this.mDirtyFlags = 1;
         }
         requestRebind();
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TopBarBindingBase extends ViewDataBinding {
+public abstract class FragmentPrivacyPolicyBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final TextView textView;
 
     /**
      * Keeps only the back button and text view; the bar container is not stored.
      */
-    public TopBarBindingBase(View view, ImageView backButton, TextView textView) {
+    public FragmentPrivacyPolicyBinding(View view, ImageView backButton, TextView textView) {
         super(null, view, 0);
         this.backButton = backButton;
         this.textView = textView;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.hbb20.CountryCodePicker;
 
-public abstract class PhoneNumberBindingBase extends ViewDataBinding {
+public abstract class FragmentDirectChatBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final CountryCodePicker countryCodePicker;
     public final EditText carrierNumberInput;
@@ -22,7 +22,7 @@ public abstract class PhoneNumberBindingBase extends ViewDataBinding {
      * Keeps the picker, both text inputs, the send button and the ad template. The row containers
      * that the subclass maps are not stored here.
      */
-    public PhoneNumberBindingBase(View view, ImageView backButton, CountryCodePicker countryCodePicker, EditText carrierNumberInput, EditText messageInput, TemplateView nativeTemplateView, AppCompatButton sendButton) {
+    public FragmentDirectChatBinding(View view, ImageView backButton, CountryCodePicker countryCodePicker, EditText carrierNumberInput, EditText messageInput, TemplateView nativeTemplateView, AppCompatButton sendButton) {
         super(null, view, 0);
         this.backButton = backButton;
         this.countryCodePicker = countryCodePicker;

@@ -12,14 +12,14 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * Holds the views of the layout that have ids. Each field is final, so subclasses must resolve the
  * views before calling this constructor.
  */
-public abstract class TemplateRecyclerBindingBase extends ViewDataBinding {
+public abstract class FragmentStatusBinding extends ViewDataBinding {
 
     public final ImageView back;
 
     public final TemplateView nativeTemplateView;
     public final RecyclerView statusRecyclerView;
 
-    public TemplateRecyclerBindingBase(View view, ImageView imageView, TemplateView templateView, RecyclerView recyclerView) {
+    public FragmentStatusBinding(View view, ImageView imageView, TemplateView templateView, RecyclerView recyclerView) {
         super(null, view, 0);
         this.back = imageView;
         this.nativeTemplateView = templateView;
