@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.databinding.FragmentDirectChatBinding;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.DirectChatFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the chat for the picker's full number (country code and the typed number) with the typed
@@ -22,8 +21,6 @@ public final class SendButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DirectChatFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentDirectChatBinding binding = fragment.directChatBinding;
         String number = binding.countryCodePicker.getFullNumber();
         String message = binding.messageInput.getText().toString();

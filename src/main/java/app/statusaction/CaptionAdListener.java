@@ -20,8 +20,6 @@ public final class CaptionAdListener implements NativeAd.OnNativeAdLoadedListene
      */
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        CaptionFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentCaptionBinding binding = fragment.captionBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("captionBinding");

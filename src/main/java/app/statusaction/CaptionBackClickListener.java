@@ -8,15 +8,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.CaptionFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptionBackClickListener implements View.OnClickListener {
     public final CaptionFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        CaptionFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         InterstitialAd interstitialAd = fragment.interstitialAd;
         // A null interstitialAd skips the ad call but never blocks leaving the screen. Navigation
         // back runs either way.

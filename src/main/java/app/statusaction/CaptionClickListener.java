@@ -16,14 +16,12 @@ public final class CaptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainFragment owner = fragment;
-        int defaultValue = MainFragment.defaultValue;
-        InterstitialAd interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = fragment.interstitialAd;
         // With a null interstitialAd the ad step is skipped, yet the captionFragment call always
         // runs, so every click reaches it.
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
-        NavHostFragment.findNavController(owner).navigate(R.id.captionFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.captionFragment, null);
     }
 }

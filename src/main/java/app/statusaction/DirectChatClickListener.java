@@ -16,14 +16,12 @@ public final class DirectChatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainFragment owner = fragment;
-        int defaultValue = MainFragment.defaultValue;
-        InterstitialAd interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = fragment.interstitialAd;
         // The interstitialAd field can be null; the ad step is then skipped and the
         // directChatFragment call below still runs on every click.
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
-        NavHostFragment.findNavController(owner).navigate(R.id.directChatFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.directChatFragment, null);
     }
 }

@@ -19,8 +19,6 @@ public final class FunnyStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CaptionFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList statusList = fragment.funnyStatusList;
         // An unset list ends in NullPointerException rather than navigation.
         if (statusList == null) {

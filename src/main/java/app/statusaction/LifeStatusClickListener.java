@@ -23,8 +23,6 @@ public final class LifeStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CaptionFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList statusList = fragment.lifeStatusList;
         // An unset list ends in NullPointerException rather than navigation.
         if (statusList == null) {

@@ -8,7 +8,6 @@ import io.pelnenor.whatsappstatusdownloadersaver.fragments.MainFragment;
 
 import java.io.File;
 import androidx.core.app.ActivityCompat;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionGrantListener implements DialogInterface.OnClickListener {
     public final MainFragment fragment;
@@ -19,11 +18,9 @@ public final class PermissionGrantListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MainFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // fragment.dimension is passed as the request code, so the permission result comes back
+        // fragment.storagePermissionRequestCode is passed as the request code, so the permission result comes back
         // with that code.
-        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, fragment.dimension);
+        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, fragment.storagePermissionRequestCode);
 
         final File downloadsDir = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("/WhatsAppStatusDownloads/").toString());
         final File snapchatdirwhts = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("/WhatsApp/Media/.Statuses").toString());

@@ -17,14 +17,12 @@ public final class PrivacyPolicyBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PrivacyPolicyFragment owner = fragment;
-        int defaultValue = PrivacyPolicyFragment.defaultValue;
-        InterstitialAd interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = fragment.interstitialAd;
         // If interstitialAd is null the ad step is skipped, and the navigateUp() call on the nav
         // controller still runs.
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
-        NavHostFragment.findNavController(owner).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -16,14 +16,12 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainFragment owner = fragment;
-        int defaultValue = MainFragment.defaultValue;
-        InterstitialAd interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = fragment.interstitialAd;
         // A null interstitialAd only skips the ad step; the privacyPolicyFragment call below runs
         // on every click.
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
-        NavHostFragment.findNavController(owner).navigate(R.id.privacyPolicyFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.privacyPolicyFragment, null);
     }
 }

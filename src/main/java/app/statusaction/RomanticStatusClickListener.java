@@ -19,8 +19,6 @@ public final class RomanticStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CaptionFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList statusList = fragment.romanticStatusList;
         // An unset list ends in NullPointerException rather than navigation.
         if (statusList == null) {

@@ -33,7 +33,6 @@ import java.util.ArrayList;
  */
 public final class SaveStatusDialogFragment extends androidx.fragment.app.DialogFragment {
 
-    public static final int INITIAL_INDEX = 0;
 
     public FragmentSaveStatusDialogBinding binding;
     public ArrayList<MediaStatus> statusItems = new ArrayList<>();

@@ -15,14 +15,12 @@ public final class SavedStatusBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SavedStatusFragment owner = fragment;
-        int defaultValue = SavedStatusFragment.defaultValue;
-        InterstitialAd interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = fragment.interstitialAd;
         // The ad step runs before the navigateUp() call and only for a non-null interstitialAd; the navigateUp()
         // call happens on every click.
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
-        NavHostFragment.findNavController(owner).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -16,14 +16,12 @@ public final class SavedStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainFragment owner = fragment;
-        int defaultValue = MainFragment.defaultValue;
-        InterstitialAd interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = fragment.interstitialAd;
         // The ad call comes first and only when interstitialAd is non-null; the
         // savedStatusFragment call follows either way.
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
-        NavHostFragment.findNavController(owner).navigate(R.id.savedStatusFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.savedStatusFragment, null);
     }
 }

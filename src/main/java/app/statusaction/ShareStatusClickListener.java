@@ -16,11 +16,7 @@ public final class ShareStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewImageFragment fragment = this.fragment;
-        String position = this.position;
         int pos;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(position, "$position");
         ArrayList<MediaStatus> statusList = fragment.statusList;
         if (statusList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("statusList");

@@ -19,8 +19,6 @@ public final class ShortStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CaptionFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList statusList = fragment.shortStatusList;
         // An unset list ends in NullPointerException rather than navigation.
         if (statusList == null) {

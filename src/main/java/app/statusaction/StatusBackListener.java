@@ -15,14 +15,12 @@ public final class StatusBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StatusFragment owner = fragment;
-        int defaultValue = StatusFragment.defaultValue;
-        InterstitialAd interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = fragment.interstitialAd;
         // A null interstitialAd is tolerated: only the ad step is dropped, and the following navigateUp()
         // call runs regardless.
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
-        NavHostFragment.findNavController(owner).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

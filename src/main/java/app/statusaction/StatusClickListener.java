@@ -22,22 +22,20 @@ public final class StatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainFragment owner = fragment;
-        int defaultValue = MainFragment.defaultValue;
-        InterstitialAd interstitialAd = owner.interstitialAd;
+        InterstitialAd interstitialAd = fragment.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
         int sdkVersion = Build.VERSION.SDK_INT;
         // From API 29 the statusFragmentHigherFragment path is taken with no storage checks; older
         // versions go through the checks below.
         if (sdkVersion >= 29) {
-            NavHostFragment.findNavController(owner).navigate(R.id.statusFragmentHigherFragment, null);
-        } else if (owner.storagePermissionsDenied() && owner.storagePermissionsDenied()) {
+            NavHostFragment.findNavController(fragment).navigate(R.id.statusFragmentHigherFragment, null);
+        } else if (fragment.storagePermissionsDenied() && fragment.storagePermissionsDenied()) {
             // Only when both calls return nonzero does anything further happen; if just one
             // permission is granted, this click does nothing.
-            if (ContextCompat.checkSelfPermission(owner.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && ContextCompat.checkSelfPermission(owner.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                FragmentActivity activity = owner.requireActivity();
+            if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                FragmentActivity activity = fragment.requireActivity();
                 boolean rationaleForWrite = false;
                 // Below API 23 both rationale flags stay false, so the dialog is skipped and the
                 // final call with both permission names runs.
@@ -45,7 +43,7 @@ public final class StatusClickListener implements View.OnClickListener {
                     rationaleForWrite = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 if (rationaleForWrite) {
-                    FragmentActivity activity2 = owner.requireActivity();
+                    FragmentActivity activity2 = fragment.requireActivity();
                     boolean rationaleForRead = false;
                     if (sdkVersion >= 23) {
                         rationaleForRead = ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.READ_EXTERNAL_STORAGE");
@@ -53,21 +51,21 @@ public final class StatusClickListener implements View.OnClickListener {
                     // The dialog appears only when both rationale flags are true; a null activity
                     // ends the click with nothing shown.
                     if (rationaleForRead) {
-                        FragmentActivity activity3 = owner.getActivity();
+                        FragmentActivity activity3 = fragment.getActivity();
                         if (activity3 == null) {
                             return;
                         }
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity3);
-                        builder.setPositiveButton("OK", new PermissionGrantListener(owner));
+                        builder.setPositiveButton("OK", new PermissionGrantListener(fragment));
                         builder.setNegativeButton("CANCEL", DismissDialogListener.INSTANCE);
                         builder.create().show();
                         return;
                     }
                 }
-                ActivityCompat.requestPermissions(owner.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, owner.dimension);
+                ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, fragment.storagePermissionRequestCode);
             }
         } else {
-            NavHostFragment.findNavController(owner).navigate(R.id.statusFragment, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.statusFragment, null);
         }
     }
 }

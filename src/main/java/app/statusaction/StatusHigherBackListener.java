@@ -15,14 +15,12 @@ public final class StatusHigherBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StatusFragmentHigherFragment owner = fragment;
-        int defaultPosition = StatusFragmentHigherFragment.DEFAULT_POSITION;
-        InterstitialAd interstitialAd = owner.getInterstitialAd();
-        // Ad step first, guarded against a null interstitialAd; the NavHostFragment.findNavController(owner).navigateUp() call
+        InterstitialAd interstitialAd = fragment.getInterstitialAd();
+        // Ad step first, guarded against a null interstitialAd; the NavHostFragment.findNavController(fragment).navigateUp() call
         // always follows, whether or not the ad step ran.
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
-        NavHostFragment.findNavController(owner).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

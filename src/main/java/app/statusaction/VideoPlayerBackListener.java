@@ -15,14 +15,12 @@ public final class VideoPlayerBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VideoPlayerFragment owner = fragment;
-        int defaultPosition = VideoPlayerFragment.DEFAULT_POSITION;
-        InterstitialAd interstitialAd = owner.getInterstitialAd();
+        InterstitialAd interstitialAd = fragment.getInterstitialAd();
         // When interstitialAd is null nothing ad-related happens, but the navigateUp() call below still
         // runs for every click.
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
-        NavHostFragment.findNavController(owner).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -20,8 +20,6 @@ public final class ViewCaptionAdListener implements NativeAd.OnNativeAdLoadedLis
      */
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        ViewCaptionFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentViewCaptionBinding binding = fragment.viewCaptionBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewCaptionBinding");

@@ -17,14 +17,12 @@ public final class ViewCaptionBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewCaptionFragment owner = fragment;
-        int defaultIndex = ViewCaptionFragment.DEFAULT_INDEX;
-        InterstitialAd interstitialAd = owner.getInterstitialAd();
+        InterstitialAd interstitialAd = fragment.getInterstitialAd();
         // The interstitialAd check keeps a null field from throwing; the navigateUp() call
         // afterwards runs unconditionally on each click.
         if (interstitialAd != null) {
-            interstitialAd.show(owner.requireActivity());
+            interstitialAd.show(fragment.requireActivity());
         }
-        NavHostFragment.findNavController(owner).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import io.pelnenor.whatsappstatusdownloadersaver.fragments.ViewImageFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewImageBackClickListener implements View.OnClickListener {
     public final ViewImageFragment fragment;
@@ -16,8 +15,6 @@ public final class ViewImageBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewImageFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         InterstitialAd interstitialAd = fragment.getInterstitialAd();
         // A null interstitialAd skips the ad call but never blocks leaving the screen. Navigation
         // back runs either way.

@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the caption at the captured position to the clipboard as plain text.
@@ -22,8 +21,6 @@ public final class CopyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CaptionAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
         String text = adapter.statusList.get(position).text;
         ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("caption", text));

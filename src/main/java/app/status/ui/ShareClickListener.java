@@ -3,7 +3,6 @@ package app.status.ui;
 import android.content.Intent;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares the caption at the captured position as plain text, through a system chooser.
@@ -20,9 +19,6 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CaptionAdapter adapter = this.adapter;
-        int position = this.position;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // The position was captured when the row was bound, so it must still be valid in

@@ -2,7 +2,6 @@ package app.status.ui;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap to the adapter's listener, using the position captured at bind time.
@@ -19,9 +18,6 @@ public final class StatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StatusAdapter adapter = this.adapter;
-        int position = this.position;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.listener.onItemClick(position);
     }
 }

@@ -53,7 +53,6 @@ import java.util.ArrayList;
  */
 public final class CaptionFragment extends Fragment {
 
-    public static final int ZERO_INDEX = 0;
 
     /**
      * Null until onAdLoaded stores an ad, and set back to null when loading fails, so any reader

@@ -31,7 +31,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class DirectChatFragment extends Fragment {
 
-    public static final int ZERO_INDEX = 0;
 
     /**
      * Null until onAdLoaded stores an ad and reset to null on a failed load, so any reader must

@@ -40,14 +40,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * has a chance to be ready when the view is built.
  */
 public final class MainFragment extends Fragment {
-    public static final int defaultValue = 0;
     public FragmentMainBinding mainFragmentBinding;
 
     public InterstitialAd interstitialAd;
     public AdRequest adRequest;
 
 
-    public final int dimension = 230;
+    public final int storagePermissionRequestCode = 230;
 
     /**
      * The interstitial loads asynchronously, so interstitialAd stays null until onAdLoaded runs. A

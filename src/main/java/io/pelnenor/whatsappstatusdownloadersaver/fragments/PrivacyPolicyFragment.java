@@ -29,7 +29,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * interstitial into interstitialAd when created.
  */
 public final class PrivacyPolicyFragment extends Fragment  {
-    public static final int defaultValue = 0;
     public FragmentPrivacyPolicyBinding privacyPolicyBinding;
 
     public InterstitialAd interstitialAd;

@@ -50,7 +50,6 @@ import kotlin.Pair;
  * files and the image viewer for anything else.
  */
 public final class SavedStatusFragment extends Fragment implements StatusAdapter.OnItemClickListener {
-    public static final int defaultValue = 0;
 
     public RecyclerView recyclerView;
     public StatusAdapter statusAdapter;

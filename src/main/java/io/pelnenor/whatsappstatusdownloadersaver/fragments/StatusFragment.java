@@ -51,7 +51,6 @@ import kotlin.Pair;
  * tap opens the save dialog for the chosen item.
  */
 public final class StatusFragment extends Fragment implements OnItemClickListener {
-    public static final int defaultValue = 0;
 
     public  RecyclerView recyclerView;
     public  StatusAdapter statusAdapter;

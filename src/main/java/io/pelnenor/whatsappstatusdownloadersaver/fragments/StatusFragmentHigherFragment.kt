@@ -41,9 +41,6 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
     private lateinit var adRequest: AdRequest
     private lateinit var mAdView: AdView
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

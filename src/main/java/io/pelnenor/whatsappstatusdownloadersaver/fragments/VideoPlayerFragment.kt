@@ -41,9 +41,6 @@ class VideoPlayerFragment : Fragment(){
     private lateinit var adRequest: AdRequest
     private var statusList: ArrayList<MediaStatus> = arrayListOf()
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,9 +24,6 @@ import app.statusaction.ViewCaptionBackListener
  * interstitial ad and a native ad.
  */
 class ViewCaptionFragment : Fragment() {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
     lateinit var viewCaptionBinding: FragmentViewCaptionBinding
     lateinit var captionAdapter : CaptionAdapter
     var captionList = ArrayList<StatusItem>()

@@ -25,9 +25,6 @@ import app.statusaction.ViewImageBackClickListener
  */
 class ViewImageFragment : Fragment() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
     lateinit var viewImageBinding: FragmentViewImageBinding
     lateinit var statusList: ArrayList<MediaStatus>
     lateinit var adRequest : AdRequest
