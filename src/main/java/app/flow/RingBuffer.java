@@ -1,6 +1,6 @@
 package app.flow;
 
-import buffer.BufferConfig;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,28 +14,28 @@ public final class RingBuffer<T> {
     public int size;
     public long tail;
 
-    public RingBuffer(int i, int i2, BufferConfig bufferConfig) {
-        this.capacity = i;
+    public RingBuffer(int capacity, int bufferCapacity, BufferOverflow onBufferOverflow) {
+        this.capacity = capacity;
     }
 
     public final void append(Object t) {
-        int i = this.size + 0;
-        Object[] objArr = this.buffer;
-        if (objArr == null) {
+        int size = this.size;
+        Object[] array = this.buffer;
+        if (array == null) {
             // The array starts with two slots and doubles, so its length stays a power of two.
-            objArr = grow(null, 0, 2);
-        } else if (i >= objArr.length) {
-            objArr = grow(objArr, i, objArr.length * 2);
+            array = grow(null, 0, 2);
+        } else if (size >= array.length) {
+            array = grow(array, size, array.length * 2);
         }
         // The array length is a power of two, so masking wraps the index around
-        objArr[((int) (getHeadIndex() + i)) & (objArr.length - 1)] = t;
+        array[((int) (getHeadIndex() + size)) & (array.length - 1)] = t;
     }
 
     public final void dropHead() {
-        Object[] objArr = this.buffer;
-        Intrinsics.checkNotNull(objArr);
+        Object[] array = this.buffer;
+        Intrinsics.checkNotNull(array);
         // Clearing the slot stops the array from holding on to the dropped item.
-        objArr[((int) getHeadIndex()) & (objArr.length - 1)] = null;
+        array[((int) getHeadIndex()) & (array.length - 1)] = null;
         this.size--;
         // Both head and tail only move forward, at least to the new first index.
         long headIndex = getHeadIndex() + 1;
@@ -47,31 +47,25 @@ public final class RingBuffer<T> {
         }
     }
 
-    public final Object[] grow(Object[] objArr, int i, int i2) {
-        boolean z;
+    public final Object[] grow(Object[] oldArray, int size, int newSize) {
         // A size that is not positive means doubling overflowed int.
-        if (i2 > 0) {
-            z = !false;
-        } else {
-            z = false;
-        }
-        if (!z) {
-            throw new IllegalStateException("Buffer size overflow".toString());
+        if (newSize <= 0) {
+            throw new IllegalStateException("Buffer size overflow");
         }
 
-        Object[] newArr = new Object[i2];
-        this.buffer = newArr;
-        if (objArr == null) {
-            return newArr;
+        Object[] newArray = new Object[newSize];
+        this.buffer = newArray;
+        if (oldArray == null) {
+            return newArray;
         }
         long headIndex = getHeadIndex();
-        for (int i3 = 0; i3 < i; i3++) {
+        for (int i = 0; i < size; i++) {
             // Items keep their absolute index and are re-masked. With head 5, old length 4 and new
             // length 8, index 5 moves from slot 1 to slot 5.
-            int i4 = (int) (i3 + headIndex);
-            newArr[i4 & (i2 - 1)] = objArr[(objArr.length - 1) & i4];
+            int index = (int) (i + headIndex);
+            newArray[index & (newSize - 1)] = oldArray[(oldArray.length - 1) & index];
         }
-        return newArr;
+        return newArray;
     }
 
     public final void offer(Object t) {

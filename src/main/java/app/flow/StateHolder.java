@@ -1,61 +1,61 @@
 package app.flow;
 
-import sentinel.FlowSentinels;
-import symbol.Symbol;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Null is stored as FlowSentinels.NULL, so setting null twice compares equal and returns early.
+ * Null is stored as NullSurrogateKt.NULL, so setting null twice compares equal and returns early.
  */
 public final class StateHolder<T> implements MutableState<T> {
     private volatile Object _state;
     public int version;
 
-    public StateHolder(Object obj) {
-        this._state = obj;
+    public StateHolder(Object initialState) {
+        this._state = initialState;
     }
 
     @Override
     public final T getValue() {
-        Symbol symbol = FlowSentinels.NULL;
-        Object obj = this._state;
-        if (obj == symbol) {
+        Symbol symbol = NullSurrogateKt.NULL;
+        Object state = this._state;
+        if (state == symbol) {
             return null;
         }
-        return (T) obj;
+        return (T) state;
     }
 
     @Override
     public final void setValue(T t) {
         if (t == null) {
-            t = (T) FlowSentinels.NULL;
+            t = (T) NullSurrogateKt.NULL;
         }
-        int i;
+        int sequence;
         synchronized (this) {
             // An equal value changes nothing, and version stays the same.
             if (Intrinsics.areEqual(this._state, t)) {
                 return;
             }
             this._state = t;
-            i = this.version;
+            sequence = this.version;
             // An odd version means an update is already in progress
-            if ((i & 1) != 0) {
+            if ((sequence & 1) != 0) {
                 // Adding 2 keeps version odd and tells the running updater to loop again.
-                this.version = i + 2;
+                this.version = sequence + 2;
                 return;
             }
-            i++;
-            this.version = i;
+            sequence++;
+            this.version = sequence;
         }
         // Repeats until no other setValue changed version, then leaves it even.
         while (true) {
             synchronized (this) {
-                int i2 = this.version;
-                if (i2 == i) {
-                    this.version = i + 1;
+                int current = this.version;
+                if (current == sequence) {
+                    this.version = sequence + 1;
                     return;
                 }
-                i = i2;
+                sequence = current;
             }
         }
     }

@@ -4,14 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import buffer.BufferConfig;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import org.junit.Test;
 
 public class FlowTest {
     @Test
     public void ringBufferDropsOldestAndGrows() {
-        RingBuffer<String> ring = new RingBuffer<>(3, 0, new BufferConfig());
+        RingBuffer<String> ring = new RingBuffer<>(3, 0, BufferOverflow.SUSPEND);
         for (String item : new String[] {"a", "b", "c", "d", "e"}) {
             ring.offer(item);
         }
@@ -23,7 +23,7 @@ public class FlowTest {
 
     @Test
     public void ringBufferWithZeroCapacityStoresNothing() {
-        RingBuffer<String> ring = new RingBuffer<>(0, 0, new BufferConfig());
+        RingBuffer<String> ring = new RingBuffer<>(0, 0, BufferOverflow.SUSPEND);
         ring.offer("a");
         assertEquals(0, ring.size);
         assertNull(ring.buffer);
