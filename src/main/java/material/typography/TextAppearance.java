@@ -9,6 +9,7 @@ import android.text.TextPaint;
 import android.util.Log;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import com.google.android.material.R;
 import com.google.android.material.resources.TextAppearanceFontCallback;
@@ -53,22 +54,21 @@ public final class TextAppearance {
     public TextAppearance(
             Context context,
             int id) {
-        // The indices below are positions in R.styleable.TextAppearance, not resource ids. The
-        // positions of the app attributes depend on the merged resources, so those are read by name.
+        // The indices below are positions in R.styleable.TextAppearance, not resource ids.
         TypedArray attributes =
                 context.obtainStyledAttributes(id, R.styleable.TextAppearance);
 
-        this.textSize = attributes.getDimension(0, 0);
+        this.textSize = attributes.getDimension(R.styleable.TextAppearance_android_textSize, 0);
         this.textColor =
                 AttributeResolver.getColorStateList(
-                        context, attributes, 3);
+                        context, attributes, R.styleable.TextAppearance_android_textColor);
         AttributeResolver.getColorStateList(
-                context, attributes, 4);
+                context, attributes, R.styleable.TextAppearance_android_textColorHint);
         AttributeResolver.getColorStateList(
-                context, attributes, 5);
-        this.textStyle = attributes.getInt(2, Typeface.NORMAL);
+                context, attributes, R.styleable.TextAppearance_android_textColorLink);
+        this.textStyle = attributes.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.NORMAL);
         // The default index 1 maps to SANS_SERIF in createFallbackTypeface.
-        this.typefaceIndex = attributes.getInt(1, 1);
+        this.typefaceIndex = attributes.getInt(R.styleable.TextAppearance_android_typeface, 1);
 
         // fontFamily wins over android:fontFamily when both are set. The chosen index supplies both
         // the font resource id and the family name.
@@ -83,10 +83,10 @@ public final class TextAppearance {
 
         this.shadowColor =
                 AttributeResolver.getColorStateList(
-                        context, attributes, 6);
-        this.shadowDx = attributes.getFloat(7, 0);
-        this.shadowDy = attributes.getFloat(8, 0);
-        this.shadowRadius = attributes.getFloat(9, 0);
+                        context, attributes, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
+        this.shadowDy = attributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
+        this.shadowRadius = attributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
 
         // Recycled once all reads are done. The array must not be read after this.
         attributes.recycle();
@@ -143,7 +143,6 @@ public final class TextAppearance {
         } else {
             createFallbackTypeface();
         }
-        int fontId = this.fontId;
         // With no font resource there is nothing to fetch, and the fallback becomes final.
         if (fontId == 0) {
             fontResolved = true;
@@ -169,22 +168,22 @@ public final class TextAppearance {
                             callback.onFontRetrieved(resolvedTypeface, false);
                         }
                     };
-            // On a restricted context the fetch is never started. callbackFailAsync reports -4
-            // instead.
+            // On a restricted context the fetch is never started. callbackFailAsync reports a
+            // security violation instead.
             if (context.isRestricted()) {
-                fontCallback.callbackFailAsync(-4, null);
+                fontCallback.callbackFailAsync(FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
             } else {
                 ResourcesCompat.getFont(context, fontId, fontCallback, null);
             }
         } catch (android.content.res.Resources.NotFoundException e) {
             // Failures still set fontResolved, so later calls stop retrying. onFontRetrievalFailed
-            // receives 1 for a missing resource or -3 for any other error.
+            // receives font not found for a missing resource or a load error for any other error.
             fontResolved = true;
-            callback.onFontRetrievalFailed(1);
+            callback.onFontRetrievalFailed(FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception e) {
             Log.d(TAG, "Error loading font " + familyName, e);
             fontResolved = true;
-            callback.onFontRetrievalFailed(-3);
+            callback.onFontRetrievalFailed(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
@@ -251,7 +250,6 @@ public final class TextAppearance {
     }
 
     public final boolean isFontAvailable(Context context) {
-        int fontId = this.fontId;
         // True only when this callback-less ResourcesCompat.getFont call returns a typeface. No
         // fontId, a restricted context or a font that cannot be loaded means false.
         if (fontId != 0) {
@@ -272,14 +270,9 @@ public final class TextAppearance {
             Context context, TextPaint tp, TextAppearanceFontCallback callback) {
         // The font goes first. Color and shadow are set whether or not the font is still loading.
         applyFont(context, tp, callback);
-        ColorStateList textColor = this.textColor;
         // Colors resolve against the paint's drawableState. No textColor gives black, and no
         // shadowColor gives a transparent shadow.
         tp.setColor(textColor != null ? textColor.getColorForState(tp.drawableState, textColor.getDefaultColor()) : Color.BLACK);
-        float shadowRadius = this.shadowRadius;
-        float shadowDx = this.shadowDx;
-        float shadowDy = this.shadowDy;
-        ColorStateList shadowColor = this.shadowColor;
         tp.setShadowLayer(
                 shadowRadius,
                 shadowDx,
