@@ -1,5 +1,6 @@
 package app.statusaction;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.widget.Toast;
@@ -20,19 +21,19 @@ public final class PermissionGrantListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         // fragment.storagePermissionRequestCode is passed as the request code, so the permission result comes back
         // with that code.
-        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, fragment.storagePermissionRequestCode);
+        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, fragment.storagePermissionRequestCode);
 
-        final File downloadsDir = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("/WhatsAppStatusDownloads/").toString());
-        final File snapchatdirwhts = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("/WhatsApp/Media/.Statuses").toString());
+        final File downloadsDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsAppStatusDownloads/");
+        final File statusesDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses");
         // If either directory is missing, mkdirs runs on both. An existing one is left as it is,
         // and the results are not checked.
-        if (!downloadsDir.exists() || !snapchatdirwhts.exists()) {
+        if (!downloadsDir.exists() || !statusesDir.exists()) {
             downloadsDir.mkdirs();
-            snapchatdirwhts.mkdirs();
+            statusesDir.mkdirs();
         }
 
         // Shown right after the request is issued, while the permission answer arrives
-        // asynchronously. 1 is Toast.LENGTH_LONG.
-        Toast.makeText(fragment.requireContext(), "Permission Granted and Directories Created", 1).show();
+        // asynchronously.
+        Toast.makeText(fragment.requireContext(), "Permission Granted and Directories Created", Toast.LENGTH_LONG).show();
     }
 }

@@ -28,10 +28,10 @@ public final class ShareStatusClickListener implements View.OnClickListener {
             MediaStatus status = statusList.get(pos);
             final Uri uri = status.uri;
             Intrinsics.checkNotNull(uri);
-            final Intent shareIntent = new Intent("android.intent.action.SEND");
-            shareIntent.putExtra("android.intent.extra.STREAM", uri);
-            shareIntent.putExtra("android.intent.extra.TEXT", "Sharing Image Status");
-            shareIntent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
+            final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Sharing Image Status");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
             String uriString = uri.toString();
             Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
             String mediaType;

@@ -1,6 +1,8 @@
 package app.statusaction;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -29,24 +31,24 @@ public final class StatusClickListener implements View.OnClickListener {
         int sdkVersion = Build.VERSION.SDK_INT;
         // From API 29 the statusFragmentHigherFragment path is taken with no storage checks; older
         // versions go through the checks below.
-        if (sdkVersion >= 29) {
+        if (sdkVersion >= Build.VERSION_CODES.Q) {
             NavHostFragment.findNavController(fragment).navigate(R.id.statusFragmentHigherFragment, null);
-        } else if (fragment.storagePermissionsDenied() && fragment.storagePermissionsDenied()) {
-            // Only when both calls return nonzero does anything further happen; if just one
+        } else if (fragment.storagePermissionsDenied()) {
+            // Only when both checks return nonzero does anything further happen; if just one
             // permission is granted, this click does nothing.
-            if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0 && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 FragmentActivity activity = fragment.requireActivity();
                 boolean rationaleForWrite = false;
                 // Below API 23 both rationale flags stay false, so the dialog is skipped and the
                 // final call with both permission names runs.
-                if (sdkVersion >= 23) {
-                    rationaleForWrite = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+                if (sdkVersion >= Build.VERSION_CODES.M) {
+                    rationaleForWrite = ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
                 if (rationaleForWrite) {
                     FragmentActivity activity2 = fragment.requireActivity();
                     boolean rationaleForRead = false;
-                    if (sdkVersion >= 23) {
-                        rationaleForRead = ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.READ_EXTERNAL_STORAGE");
+                    if (sdkVersion >= Build.VERSION_CODES.M) {
+                        rationaleForRead = ActivityCompat.shouldShowRequestPermissionRationale(activity2, Manifest.permission.READ_EXTERNAL_STORAGE);
                     }
                     // The dialog appears only when both rationale flags are true; a null activity
                     // ends the click with nothing shown.
@@ -62,7 +64,7 @@ public final class StatusClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, fragment.storagePermissionRequestCode);
+                ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, fragment.storagePermissionRequestCode);
             }
         } else {
             NavHostFragment.findNavController(fragment).navigate(R.id.statusFragment, null);

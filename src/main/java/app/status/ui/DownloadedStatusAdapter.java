@@ -52,12 +52,12 @@ public final class DownloadedStatusAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder z_2Var, int i) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) z_2Var;
-        // A path ending in .mp4 shows the play icon. Otherwise the icon is INVISIBLE (4) and keeps
-        // its space.
+        // A path ending in .mp4 shows the play icon. Otherwise the icon is INVISIBLE and keeps its
+        // space.
         if (StringsKt.endsWith(this.items.get(i).path, ".mp4", false)) {
-            imageViewHolder.playIconView.setVisibility(0);
+            imageViewHolder.playIconView.setVisibility(View.VISIBLE);
         } else {
-            imageViewHolder.playIconView.setVisibility(4);
+            imageViewHolder.playIconView.setVisibility(View.INVISIBLE);
         }
         // The same path string feeds the video check and, parsed as a Uri, the thumbnail source.
         com.bumptech.glide.Glide.with(this.context).load(Uri.parse(this.items.get(i).path)).into(imageViewHolder.thumbnailView);

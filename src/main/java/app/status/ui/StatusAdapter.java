@@ -62,10 +62,10 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(str);
         // Only paths ending in lowercase .mp4 count as video, so the overlay shows just for those.
         if (str.endsWith(".mp4")) {
-            mediaViewHolder.cardView.setVisibility(0);
+            mediaViewHolder.cardView.setVisibility(View.VISIBLE);
         } else {
-            // 4 is INVISIBLE, so the overlay keeps its space in the layout.
-            mediaViewHolder.cardView.setVisibility(4);
+            // INVISIBLE, so the overlay keeps its space in the layout.
+            mediaViewHolder.cardView.setVisibility(View.INVISIBLE);
         }
         // The thumbnail comes from uri, while the video check uses path.
         com.bumptech.glide.Glide.with(this.context).load(uri).into(mediaViewHolder.imageView);

@@ -154,7 +154,7 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
                     }
 
                     // let the media scanner pick up the file
-                    Intent observer_intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    Intent observer_intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     observer_intent.setData(Uri.fromFile(file));
                     requireActivity().sendBroadcast(observer_intent);
                 }

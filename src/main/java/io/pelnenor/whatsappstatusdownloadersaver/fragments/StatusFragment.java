@@ -152,7 +152,7 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
                         observer_imgs.add(observer_newMedia);
 
                         // let the media scanner pick up the file
-                        Intent observer_intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        Intent observer_intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         observer_intent.setData(Uri.fromFile(file));
                         // Every listed file is announced to the scanner each time the view is
                         // built, whether or not it was announced before.
@@ -193,7 +193,7 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
 
                         // Like the first folder, each business file is sent to the media scanner
                         // as it is added.
-                        Intent observer_intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        Intent observer_intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         observer_intent.setData(Uri.fromFile(file));
                         requireActivity().sendBroadcast(observer_intent);
                     } else {

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.storage.StorageManager
+import android.provider.DocumentsContract
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,12 +68,12 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
             }
             // The extra is the volume's initial URI. Turning "/root/" into "/tree/" and appending
             // an encoded document id makes it a tree URI. In that id, %3A and %2F are ':' and '/'.
-            val scheme_fromIntent  = intent!!.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI"
+            val scheme_fromIntent  = intent!!.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI
             )!!.toString()
             // Open the tree picker directly at WhatsApp's hidden statuses folder
             val scheme = scheme_fromIntent.replace("/root/", "/tree/") + "%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"
             var newUri = Uri.parse(scheme)
-            intent.putExtra("android.provider.extra.INITIAL_URI", newUri)
+            intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, newUri)
             // Asks the picker to show internal storage.
             intent.putExtra("android.content.extra.SHOW_ADVANCED", true)
             // This is started on the activity, so the result with code 1234 reaches the activity's
