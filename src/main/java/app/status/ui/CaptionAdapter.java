@@ -24,12 +24,12 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList<StatusItem> statusList;
 
-    public CaptionAdapter(Context context, ArrayList<StatusItem> arrayList) {
+    public CaptionAdapter(Context context, ArrayList<StatusItem> statusList) {
         // Only statusList is checked. Context is stored as given and is later used to start the
         // share chooser.
-        Intrinsics.checkNotNullParameter(arrayList, "statusList");
+        Intrinsics.checkNotNullParameter(statusList, "statusList");
         this.context = context;
-        this.statusList = arrayList;
+        this.statusList = statusList;
     }
 
     @Override
@@ -38,28 +38,25 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder z_2Var, int i) {
-        CaptionViewHolder captionViewHolder = (CaptionViewHolder) z_2Var;
-        captionViewHolder.textView.setText(this.statusList.get(i).text);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CaptionViewHolder captionViewHolder = (CaptionViewHolder) holder;
+        captionViewHolder.textView.setText(this.statusList.get(position).text);
         // Fresh listeners are set on every bind. They replace those left from an earlier row this
         // holder showed, so clicks act on the current position.
-        captionViewHolder.shareButton.setOnClickListener(new ShareClickListener(this, i));
-        captionViewHolder.copyButton.setOnClickListener(new CopyClickListener(this, i));
+        captionViewHolder.shareButton.setOnClickListener(new ShareClickListener(this, position));
+        captionViewHolder.copyButton.setOnClickListener(new CopyClickListener(this, position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false: the parent only supplies layout params.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_caption, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…m_caption, parent, false)");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_caption, parent, false);
         return new CaptionViewHolder(inflate);
     }
 
 
     /**
-     * The layout must provide text_view, share and copy. Otherwise the null checks fail during
-     * construction.
+     * The layout must provide text_view, share and copy.
      */
     public static final class CaptionViewHolder extends RecyclerView.ViewHolder {
         public final ImageView copyButton;
@@ -68,15 +65,9 @@ public final class CaptionAdapter extends RecyclerView.Adapter {
 
         public CaptionViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.text_view);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.text_view)");
-            this.textView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.share);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.share)");
-            this.shareButton = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.copy);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.copy)");
-            this.copyButton = (ImageView) findViewById3;
+            this.textView = view.findViewById(R.id.text_view);
+            this.shareButton = view.findViewById(R.id.share);
+            this.copyButton = view.findViewById(R.id.copy);
         }
     }
 }

@@ -9,12 +9,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
 import java.util.ArrayList;
 
 import model.FileStatus;
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,11 +30,11 @@ public final class DownloadedStatusAdapter extends RecyclerView.Adapter {
     public final ArrayList<FileStatus> items;
     public final StatusListener listener;
 
-    public DownloadedStatusAdapter(Context context, ArrayList<FileStatus> arrayList, StatusListener statusListener) {
-        Intrinsics.checkNotNullParameter(statusListener, "listener");
+    public DownloadedStatusAdapter(Context context, ArrayList<FileStatus> items, StatusListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
-        this.items = arrayList;
-        this.listener = statusListener;
+        this.items = items;
+        this.listener = listener;
     }
 
     @Override
@@ -42,25 +43,23 @@ public final class DownloadedStatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_status, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…em_status, parent, false)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_status, parent, false);
         return new ImageViewHolder(inflate);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder z_2Var, int i) {
-        ImageViewHolder imageViewHolder = (ImageViewHolder) z_2Var;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
         // A path ending in .mp4 shows the play icon. Otherwise the icon is INVISIBLE and keeps its
         // space.
-        if (StringsKt.endsWith(this.items.get(i).path, ".mp4", false)) {
+        if (this.items.get(position).path.endsWith(".mp4")) {
             imageViewHolder.playIconView.setVisibility(View.VISIBLE);
         } else {
             imageViewHolder.playIconView.setVisibility(View.INVISIBLE);
         }
         // The same path string feeds the video check and, parsed as a Uri, the thumbnail source.
-        com.bumptech.glide.Glide.with(this.context).load(Uri.parse(this.items.get(i).path)).into(imageViewHolder.thumbnailView);
+        Glide.with(this.context).load(Uri.parse(this.items.get(position).path)).into(imageViewHolder.thumbnailView);
     }
 
 
@@ -73,12 +72,8 @@ public final class DownloadedStatusAdapter extends RecyclerView.Adapter {
 
         public ImageViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.image_view_status);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image_view_status)");
-            this.thumbnailView = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.video_view_status);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.video_view_status)");
-            this.playIconView = findViewById2;
+            this.thumbnailView = view.findViewById(R.id.image_view_status);
+            this.playIconView = view.findViewById(R.id.video_view_status);
         }
     }
 }

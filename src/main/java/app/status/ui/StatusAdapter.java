@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import io.pelnenor.whatsappstatusdownloadersaver.R;
 
 import java.util.ArrayList;
@@ -23,20 +25,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StatusAdapter extends RecyclerView.Adapter {
 
     public interface OnItemClickListener {
-        void onItemClick(int i);
+        void onItemClick(int position);
     }
 
     public final Context context;
     public final ArrayList<MediaStatus> items;
     public final OnItemClickListener listener;
 
-    public StatusAdapter(Context context, ArrayList<MediaStatus> arrayList, OnItemClickListener itemClickListener) {
+    public StatusAdapter(Context context, ArrayList<MediaStatus> items, OnItemClickListener listener) {
         // Only the listener is checked. The items list is stored as given and must not be null
         // once the row count is read.
-        Intrinsics.checkNotNullParameter(itemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
-        this.items = arrayList;
-        this.listener = itemClickListener;
+        this.items = items;
+        this.listener = listener;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -45,32 +47,30 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_status, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf…em_status, parent, false)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_status, parent, false);
         return new MediaViewHolder(inflate);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder z_2Var, int i) {
-        MediaViewHolder mediaViewHolder = (MediaViewHolder) z_2Var;
-        Uri uri = this.items.get(i).uri;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
+        Uri uri = this.items.get(position).uri;
         // Each item needs both a uri and a path; a null in either fails here.
         Intrinsics.checkNotNull(uri);
-        String str = this.items.get(i).path;
-        Intrinsics.checkNotNull(str);
+        String path = this.items.get(position).path;
+        Intrinsics.checkNotNull(path);
         // Only paths ending in lowercase .mp4 count as video, so the overlay shows just for those.
-        if (str.endsWith(".mp4")) {
+        if (path.endsWith(".mp4")) {
             mediaViewHolder.cardView.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE, so the overlay keeps its space in the layout.
             mediaViewHolder.cardView.setVisibility(View.INVISIBLE);
         }
         // The thumbnail comes from uri, while the video check uses path.
-        com.bumptech.glide.Glide.with(this.context).load(uri).into(mediaViewHolder.imageView);
+        Glide.with(this.context).load(uri).into(mediaViewHolder.imageView);
         // Only the image is clickable; the overlay gets no listener.
-        mediaViewHolder.imageView.setOnClickListener(new StatusClickListener(this, i));
+        mediaViewHolder.imageView.setOnClickListener(new StatusClickListener(this, position));
     }
 
 
@@ -80,12 +80,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
         public MediaViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.image_view_status);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image_view_status)");
-            this.imageView = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.video_view_status);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.video_view_status)");
-            this.cardView = (CardView) findViewById2;
+            this.imageView = view.findViewById(R.id.image_view_status);
+            this.cardView = view.findViewById(R.id.video_view_status);
         }
     }
 }
