@@ -1,11 +1,13 @@
 package io.pelnenor.whatsappstatusdownloadersaver.fragments;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.PermissionChecker;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -61,12 +63,12 @@ public final class MainFragment extends Fragment {
 //interstitial
         Context context = requireContext();
         String interId = getResources().getString(R.string.interstitial_id);
-        AdRequest observer_adRequest = adRequest;
-        if (observer_adRequest != null) {
-            InterstitialAd.load(context, interId, observer_adRequest, new InterstitialAdLoadCallback() {
+        AdRequest request = adRequest;
+        if (request != null) {
+            InterstitialAd.load(context, interId, request, new InterstitialAdLoadCallback() {
                 @Override
-                public final void onAdLoaded(InterstitialAd obj) {
-                    interstitialAd = obj;
+                public final void onAdLoaded(InterstitialAd ad) {
+                    interstitialAd = ad;
                 }
 
                 @Override
@@ -86,38 +88,38 @@ public final class MainFragment extends Fragment {
         // The inflater must be non-null. The check throws before anything is inflated.
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-        ViewDataBinding observer_viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_main,
+        FragmentMainBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_main,
                 viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(observer_viewDataBinding, "inflate(inflater, R.layo…t_main, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…t_main, container, false)");
 
         // Every listener below receives this fragment and reads the binding through
         // mainFragmentBinding, so the field must be set before any of them is attached.
-        mainFragmentBinding = (FragmentMainBinding) observer_viewDataBinding;
+        mainFragmentBinding = binding;
         // The ad is shown only if the load started in onCreate has already finished. An ad that arrives
         // later is stored and waits for the next onCreateView.
-        InterstitialAd interstitialAdHandler = interstitialAd;
-        if (interstitialAdHandler != null) {
-            interstitialAdHandler.show(requireActivity());
+        InterstitialAd ad = interstitialAd;
+        if (ad != null) {
+            ad.show(requireActivity());
         }
-        FragmentMainBinding statCard = mainFragmentBinding;
-        if (statCard != null) {
-            statCard.statusCard.setOnClickListener(new StatusClickListener(this));
+        FragmentMainBinding statusBinding = mainFragmentBinding;
+        if (statusBinding != null) {
+            statusBinding.statusCard.setOnClickListener(new StatusClickListener(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mainFragmentBinding");
             throw null;
         }
-        FragmentMainBinding directCh = mainFragmentBinding;
-        if (directCh != null) {
-            directCh.directChat.setOnClickListener(new DirectChatClickListener(this));
-            FragmentMainBinding fragmentDirectChat = mainFragmentBinding;
-            if (fragmentDirectChat != null) {
-                fragmentDirectChat.captionStatus.setOnClickListener(new CaptionClickListener(this));
-                FragmentMainBinding mainFragmentBinding2 = mainFragmentBinding;
-                if (mainFragmentBinding2 != null) {
-                    mainFragmentBinding2.savedStatus.setOnClickListener(new SavedStatusClickListener(this));
-                    FragmentMainBinding home = mainFragmentBinding;
-                    if (home != null) {
-                        home.privacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this));
+        FragmentMainBinding chatBinding = mainFragmentBinding;
+        if (chatBinding != null) {
+            chatBinding.directChat.setOnClickListener(new DirectChatClickListener(this));
+            FragmentMainBinding captionBinding = mainFragmentBinding;
+            if (captionBinding != null) {
+                captionBinding.captionStatus.setOnClickListener(new CaptionClickListener(this));
+                FragmentMainBinding savedBinding = mainFragmentBinding;
+                if (savedBinding != null) {
+                    savedBinding.savedStatus.setOnClickListener(new SavedStatusClickListener(this));
+                    FragmentMainBinding policyBinding = mainFragmentBinding;
+                    if (policyBinding != null) {
+                        policyBinding.privacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this));
 
                         Context context = requireContext();
                         AdLoader adLoader;
@@ -130,21 +132,21 @@ public final class MainFragment extends Fragment {
                         // the interstitial is not reused here.
                         AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-                        AdRequest adRequest = new AdRequest(requestBuilder);
-                        adLoader.loadAd(adRequest);
+                        AdRequest nativeRequest = new AdRequest(requestBuilder);
+                        adLoader.loadAd(nativeRequest);
 
-                        FragmentMainBinding observer_directChat = mainFragmentBinding;
-                        if (observer_directChat != null) {
-                            BaseAdView adView = observer_directChat.adView;
+                        FragmentMainBinding bannerBinding = mainFragmentBinding;
+                        if (bannerBinding != null) {
+                            BaseAdView adView = bannerBinding.adView;
                             Intrinsics.checkNotNullExpressionValue(adView, "mainFragmentBinding.adView");
-                            AdRequest.Builder aBuild = new AdRequest.Builder();
+                            AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
 
-                            AdRequest observer_build = new AdRequest(aBuild);
-                            adView.loadAd(observer_build);
+                            AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
+                            adView.loadAd(bannerRequest);
 
-                            ViewDataBinding viewDataBinding = mainFragmentBinding;
-                            if (viewDataBinding != null) {
-                                View view = viewDataBinding.getRoot();
+                            ViewDataBinding rootBinding = mainFragmentBinding;
+                            if (rootBinding != null) {
+                                View view = rootBinding.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(view, "mainFragmentBinding.root");
                                 return view;
                             }
@@ -169,8 +171,8 @@ public final class MainFragment extends Fragment {
 
     // true only when both storage permissions are missing
     public final boolean storagePermissionsDenied() {
-        return androidx.core.content.PermissionChecker.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                && androidx.core.content.PermissionChecker.checkSelfPermission(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0;
+        return PermissionChecker.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PermissionChecker.PERMISSION_GRANTED
+                && PermissionChecker.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PermissionChecker.PERMISSION_GRANTED;
     }
 
 

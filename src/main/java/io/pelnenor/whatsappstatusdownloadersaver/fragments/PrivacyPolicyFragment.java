@@ -45,15 +45,14 @@ public final class PrivacyPolicyFragment extends Fragment  {
 
         adRequest = new AdRequest(builder);
         Context context = requireContext();
-        String interReq = getResources().getString(R.string.interstitial_id);
-        AdRequest observer_adRequest = adRequest;
-        if (observer_adRequest != null) {
-            InterstitialAd.load(context, interReq, observer_adRequest, new InterstitialAdLoadCallback() {
+        String interId = getResources().getString(R.string.interstitial_id);
+        AdRequest request = adRequest;
+        if (request != null) {
+            InterstitialAd.load(context, interId, request, new InterstitialAdLoadCallback() {
 
                 @Override
-                public final void onAdLoaded(InterstitialAd observer_new_obj) {
-                    InterstitialAd observer_new_interstitialAd = (InterstitialAd) observer_new_obj;
-                    interstitialAd = observer_new_interstitialAd;
+                public final void onAdLoaded(InterstitialAd ad) {
+                    interstitialAd = ad;
                 }
 
                 @Override
@@ -69,28 +68,27 @@ public final class PrivacyPolicyFragment extends Fragment  {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-         // The inflater must be non-null, otherwise this throws before inflation.
-         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // The inflater must be non-null, otherwise this throws before inflation.
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-        ViewDataBinding observer_viewDataBinding = DataBindingUtil.inflate(layoutInflater,
+        FragmentPrivacyPolicyBinding binding = DataBindingUtil.inflate(layoutInflater,
                 R.layout.fragment_privacy_policy,
-                        viewGroup, false);
+                viewGroup, false);
 
-        Intrinsics.checkNotNullExpressionValue(observer_viewDataBinding, "inflate(inflater, R.layo…policy, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…policy, container, false)");
 
-        privacyPolicyBinding = (FragmentPrivacyPolicyBinding) observer_viewDataBinding;
-        FragmentPrivacyPolicyBinding observer_wPolicy = privacyPolicyBinding;
+        privacyPolicyBinding = binding;
 
         // ScrollingMovementMethod lets the TextView scroll its own long text without an enclosing
         // ScrollView.
-        observer_wPolicy.textView.setMovementMethod(new ScrollingMovementMethod());
-        FragmentPrivacyPolicyBinding observer_back = privacyPolicyBinding;
-        if (observer_back != null) {
+        privacyPolicyBinding.textView.setMovementMethod(new ScrollingMovementMethod());
+        FragmentPrivacyPolicyBinding backBinding = privacyPolicyBinding;
+        if (backBinding != null) {
             // The back listener receives this fragment, so the binding is assigned first.
-            observer_back.backButton.setOnClickListener(new PrivacyPolicyBackListener(this));
-            ViewDataBinding viewDataBinding = privacyPolicyBinding;
-            if (viewDataBinding != null) {
-                View view = viewDataBinding.getRoot();
+            backBinding.backButton.setOnClickListener(new PrivacyPolicyBackListener(this));
+            ViewDataBinding rootBinding = privacyPolicyBinding;
+            if (rootBinding != null) {
+                View view = rootBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "privacyPolicyBinding.root");
                 return view;
             }

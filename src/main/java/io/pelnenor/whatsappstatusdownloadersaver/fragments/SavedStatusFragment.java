@@ -53,7 +53,7 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
 
     public RecyclerView recyclerView;
     public StatusAdapter statusAdapter;
-    public FragmentSavedStatusBinding fragmentStatusBinding;
+    public FragmentSavedStatusBinding savedStatusBinding;
     public ArrayList<MediaStatus> lstImages;
     public AdView mAdView;
 
@@ -66,22 +66,20 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
         // lstImages is created here, before any view exists, so that onCreateView and onItemClick
         // always find a list.
         super.onCreate(bundle);
-        ArrayList<MediaStatus> newList = new ArrayList<>();
-        lstImages = newList;
-        AdRequest.Builder aBuilder = new AdRequest.Builder();
-        this.adRequest = new AdRequest(aBuilder);
+        lstImages = new ArrayList<>();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        this.adRequest = new AdRequest(builder);
         Context context = requireContext();
-        String interReq = getResources().getString(R.string.interstitial_id);
-        AdRequest observer_adRequest = adRequest;
-        if (observer_adRequest != null) {
+        String interId = getResources().getString(R.string.interstitial_id);
+        AdRequest request = adRequest;
+        if (request != null) {
             // The interstitial loads asynchronously. interstitialAd stays null until onAdLoaded
             // runs, and a failed load resets it to null.
-            InterstitialAd.load(context, interReq, observer_adRequest, new InterstitialAdLoadCallback(){
+            InterstitialAd.load(context, interId, request, new InterstitialAdLoadCallback(){
 
                 @Override
-                public final void onAdLoaded(InterstitialAd observer_new_obj) {
-                    InterstitialAd observer_new_interstitialAd = observer_new_obj;
-                    interstitialAd = observer_new_interstitialAd;
+                public final void onAdLoaded(InterstitialAd ad) {
+                    interstitialAd = ad;
                 }
 
                 @Override
@@ -99,112 +97,112 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-        ViewDataBinding observer_viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_saved_status,
+        FragmentSavedStatusBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_saved_status,
                 viewGroup, false);
 
-        Intrinsics.checkNotNullExpressionValue(observer_viewDataBinding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 "inflate(inflater, R.layo…status, container, false)");
 
 
-       fragmentStatusBinding = (FragmentSavedStatusBinding) observer_viewDataBinding;
+        savedStatusBinding = binding;
         // The ad is shown only if the load started in onCreate has already finished.
-        InterstitialAd interstitialAdHandler = interstitialAd;
-        if (interstitialAdHandler != null) {
-            interstitialAdHandler.show(requireActivity());
+        InterstitialAd ad = interstitialAd;
+        if (ad != null) {
+            ad.show(requireActivity());
         }
 
-        FragmentSavedStatusBinding statCard = fragmentStatusBinding;
-        if (statCard != null) {
-            RecyclerView recyclerView = statCard.statusRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "fragmentStatusBinding.statusRecyclerView");
+        FragmentSavedStatusBinding listBinding = savedStatusBinding;
+        if (listBinding != null) {
+            RecyclerView recyclerView = listBinding.statusRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "savedStatusBinding.statusRecyclerView");
             this.recyclerView = recyclerView;
 
 
 
             // The path is built from the external storage root. listFiles returns null when the
             // directory is missing or unreadable, and in that case no items are added.
-            String observer_path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DownloadedStatus/";
+            String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DownloadedStatus/";
 
             // A view built again (back from the player or the viewer) lists the folder afresh,
             // not on top of the earlier listing.
             lstImages.clear();
-            File directory = new File(observer_path);
+            File directory = new File(path);
             File[] files = directory.listFiles();
             if (files != null && files.length > 0) {
                 for (File file : files) {
                     // For a File, toString() returns the same string as getPath(), so MediaStatus
                     // receives the same path in both string arguments.
-                    String observer_thumb = file.getPath();
-                    String observer_f1 = file.getName();
+                    String absolutePath = file.getPath();
+                    String name = file.getName();
 
                     // decodeFile returns null when the file cannot be decoded as an image, for
                     // example a video. A MediaStatus may therefore carry a null bitmap.
-                    Bitmap observer_bitmap = BitmapFactory.decodeFile(new File(observer_path, observer_f1).getAbsolutePath(), new BitmapFactory.Options());
-                    Uri observer_uri = Uri.fromFile(file);
-                    String observer_str = file.toString();
+                    Bitmap bitmap = BitmapFactory.decodeFile(new File(path, name).getAbsolutePath(), new BitmapFactory.Options());
+                    Uri uri = Uri.fromFile(file);
+                    String filePath = file.toString();
 
-                    MediaStatus mediaStatus = new MediaStatus(observer_uri, observer_bitmap, observer_str, observer_thumb);
+                    MediaStatus mediaStatus = new MediaStatus(uri, bitmap, filePath, absolutePath);
 
-                    ArrayList<MediaStatus> observer_imgs = lstImages;
-                    if (observer_imgs != null) {
-                        observer_imgs.add(mediaStatus);
+                    ArrayList<MediaStatus> images = lstImages;
+                    if (images != null) {
+                        images.add(mediaStatus);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("lstImages");
                         throw null;
                     }
 
                     // let the media scanner pick up the file
-                    Intent observer_intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    observer_intent.setData(Uri.fromFile(file));
-                    requireActivity().sendBroadcast(observer_intent);
+                    Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    intent.setData(Uri.fromFile(file));
+                    requireActivity().sendBroadcast(intent);
                 }
 
             }
             // The application context is passed so that the adapter holds no reference to the
             // activity.
-            Context requireContext = requireActivity().getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity().applicationContext");
+            Context applicationContext = requireActivity().getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "requireActivity().applicationContext");
 
-            ArrayList arrayList = lstImages;
-            if (arrayList != null) {
-                statusAdapter = new StatusAdapter(requireContext, arrayList, this);
-                RecyclerView recyclerView2 = this.recyclerView;
-                if (recyclerView2 == null) {
+            ArrayList<MediaStatus> images = lstImages;
+            if (images != null) {
+                statusAdapter = new StatusAdapter(applicationContext, images, this);
+                RecyclerView list = this.recyclerView;
+                if (list == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 } else {
                     // Declares that adapter changes never resize the RecyclerView, which lets it
                     // skip a full re-layout when items change.
-                    recyclerView2.setHasFixedSize(true);
-                    recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                    StatusAdapter observer_adapter = statusAdapter;
-                    if (observer_adapter != null) {
-                        recyclerView2.setAdapter(observer_adapter);
+                    list.setHasFixedSize(true);
+                    list.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                    StatusAdapter adapter = statusAdapter;
+                    if (adapter != null) {
+                        list.setAdapter(adapter);
 
-                        FragmentSavedStatusBinding demo = fragmentStatusBinding;
-                        if (demo != null) {
-                            demo.back.setOnClickListener(new SavedStatusBackListener(this));
-                            FragmentSavedStatusBinding observer_adBind = fragmentStatusBinding;
-                            if (observer_adBind != null) {
-                                AdView adView = observer_adBind.adView;
-                                Intrinsics.checkNotNullExpressionValue(adView, "fragmentStatusBinding.adView");
+                        FragmentSavedStatusBinding backBinding = savedStatusBinding;
+                        if (backBinding != null) {
+                            backBinding.back.setOnClickListener(new SavedStatusBackListener(this));
+                            FragmentSavedStatusBinding bannerBinding = savedStatusBinding;
+                            if (bannerBinding != null) {
+                                AdView adView = bannerBinding.adView;
+                                Intrinsics.checkNotNullExpressionValue(adView, "savedStatusBinding.adView");
                                 mAdView = adView;
-                                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                                AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
 
-                                AdRequest observer_adRequest = new AdRequest(adRequestBuilder);
-                                BaseAdView observer_v = mAdView;
-                                if (observer_v != null) {
+                                AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
+                                BaseAdView banner = mAdView;
+                                if (banner != null) {
                                     // The banner gets its own fresh request rather than the
                                     // adRequest field used for the interstitial.
-                                    observer_v.loadAd(observer_adRequest);
+                                    banner.loadAd(bannerRequest);
 
-                                    ViewDataBinding fragmentStatusBinding = this.fragmentStatusBinding;
-                                    if (fragmentStatusBinding != null) {
-                                        View view = fragmentStatusBinding.getRoot();
-                                        Intrinsics.checkNotNullExpressionValue(view, "fragmentStatusBinding.root");
+                                    ViewDataBinding rootBinding = this.savedStatusBinding;
+                                    if (rootBinding != null) {
+                                        View view = rootBinding.getRoot();
+                                        Intrinsics.checkNotNullExpressionValue(view, "savedStatusBinding.root");
                                         return view;
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("savedStatusBinding");
                                         throw null;
                                     }
                                 } else {
@@ -212,11 +210,11 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("savedStatusBinding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("savedStatusBinding");
                             throw null;
                         }
                     } else {
@@ -229,7 +227,7 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("fragmentStatusBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("savedStatusBinding");
             throw null;
         }
     }
@@ -247,27 +245,27 @@ public final class SavedStatusFragment extends Fragment implements StatusAdapter
         Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair<>("statusList", images)});
         bundle.putString("position", String.valueOf(position));
 
-        String str;
+        String path;
         ArrayList<MediaStatus> list = lstImages;
         if (list != null) {
-            str = list.get(position).path;
+            path = list.get(position).path;
 
             // Every listed item must have a path. A null path throws here, before any navigation
             // happens.
-            Intrinsics.checkNotNull(str);
+            Intrinsics.checkNotNull(path);
 
             // videos open in the player, everything else in the image viewer
-            if (str.endsWith(".mp4")) {
+            if (path.endsWith(".mp4")) {
                 // The suffix check is case-sensitive. Only a lowercase .mp4 goes to
                 // videoPlayerFragment; a name ending in .MP4 goes to viewImageFragment.
                 NavController navController = NavHostFragment.findNavController(this);
-                int i = R.id.videoPlayerFragment;
-                navController.navigate(i, bundle);
+                int destination = R.id.videoPlayerFragment;
+                navController.navigate(destination, bundle);
                 return;
             } else {
-                NavController pNavController = NavHostFragment.findNavController(this);
-                int i2 = R.id.viewImageFragment;
-                pNavController.navigate(i2, bundle);
+                NavController navController = NavHostFragment.findNavController(this);
+                int destination = R.id.viewImageFragment;
+                navController.navigate(destination, bundle);
                 return;
             }
         }

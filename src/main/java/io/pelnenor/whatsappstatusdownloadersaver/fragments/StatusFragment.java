@@ -66,22 +66,20 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
         // lstImages is created here, before any view exists, so that both folder scans in
         // onCreateView append to the same list.
         super.onCreate(bundle);
-        ArrayList<MediaStatus> observer_lstImages = new ArrayList<>();
-        this.lstImages = observer_lstImages;
-        AdRequest.Builder aBuilder = new AdRequest.Builder();
-        this.adRequest = new AdRequest(aBuilder);
+        this.lstImages = new ArrayList<>();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        this.adRequest = new AdRequest(builder);
 
-        Context observer_context = requireContext();
-        String observer_interReq = getResources().getString(R.string.interstitial_id);
-        AdRequest observer_adRequest = adRequest;
-        if (observer_adRequest != null) {
+        Context context = requireContext();
+        String interId = getResources().getString(R.string.interstitial_id);
+        AdRequest request = adRequest;
+        if (request != null) {
             // The interstitial loads asynchronously. interstitialAd stays null until onAdLoaded
             // runs, and a failed load resets it to null.
-            InterstitialAd.load(observer_context, observer_interReq, observer_adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, interId, request, new InterstitialAdLoadCallback() {
                 @Override
-                public final void onAdLoaded(InterstitialAd observer_new_obj) {
-                    InterstitialAd observer_new_interstitial_ad = observer_new_obj;
-                    interstitialAd = observer_new_interstitial_ad;
+                public final void onAdLoaded(InterstitialAd ad) {
+                    interstitialAd = ad;
                 }
 
                 @Override
@@ -99,26 +97,25 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        ViewDataBinding observer_viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_status,
+        FragmentStatusBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_status,
                 viewGroup, false);
 
-        Intrinsics.checkNotNullExpressionValue(observer_viewDataBinding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 "inflate(inflater, R.layo…status, container, false)");
 
-        FragmentStatusBinding statBinding = (FragmentStatusBinding) observer_viewDataBinding;
-        fragmentStatusBinding = statBinding;
+        fragmentStatusBinding = binding;
         // The ad is shown only if the load started in onCreate has already finished. A later arrival
         // waits for the next onCreateView.
-        InterstitialAd adIncter = interstitialAd;
-        if (adIncter != null) {
-            adIncter.show(requireActivity());
+        InterstitialAd ad = interstitialAd;
+        if (ad != null) {
+            ad.show(requireActivity());
         }
 
-        FragmentStatusBinding observer_tempStatBinding = fragmentStatusBinding;
-        if (observer_tempStatBinding != null) {
-            RecyclerView statRecycler2 = observer_tempStatBinding.statusRecyclerView;
-            Intrinsics.checkNotNullExpressionValue(statRecycler2, "fragmentStatusBinding.statusRecyclerView");
-            recyclerView = statRecycler2;
+        FragmentStatusBinding listBinding = fragmentStatusBinding;
+        if (listBinding != null) {
+            RecyclerView recyclerView = listBinding.statusRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "fragmentStatusBinding.statusRecyclerView");
+            this.recyclerView = recyclerView;
 
 
             // This folder is scanned first and the business folder second, so its items come first
@@ -138,25 +135,25 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
                     // For a File, toString() equals getPath(), so both MediaStatus string
                     // arguments hold the same path.
                     String name = file.getName();
-                    File file2 = new File(path, name);
+                    File imageFile = new File(path, name);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // decodeFile returns null when the file cannot be decoded as an image, so
                     // video entries carry a null bitmap.
-                    Bitmap decodeFile = BitmapFactory.decodeFile(file2.getAbsolutePath(), options);
+                    Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
 
-                    MediaStatus observer_newMedia = new MediaStatus(Uri.fromFile(file),
-                            decodeFile, file.toString(), absolutePath);
+                    MediaStatus mediaStatus = new MediaStatus(Uri.fromFile(file),
+                            bitmap, file.toString(), absolutePath);
 
-                    ArrayList<MediaStatus> observer_imgs = lstImages;
-                    if (observer_imgs != null) {
-                        observer_imgs.add(observer_newMedia);
+                    ArrayList<MediaStatus> images = lstImages;
+                    if (images != null) {
+                        images.add(mediaStatus);
 
                         // let the media scanner pick up the file
-                        Intent observer_intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                        observer_intent.setData(Uri.fromFile(file));
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        intent.setData(Uri.fromFile(file));
                         // Every listed file is announced to the scanner each time the view is
                         // built, whether or not it was announced before.
-                        requireActivity().sendBroadcast(observer_intent);
+                        requireActivity().sendBroadcast(intent);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("lstImages");
                         throw null;
@@ -167,78 +164,78 @@ public final class StatusFragment extends Fragment implements OnItemClickListene
             // The business folder is created if missing, so listFiles normally returns an empty
             // array instead of null. The result of mkdirs is ignored. If creation fails, listFiles
             // returns null and the loop is skipped.
-            String observer_path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp Business/Media/.Statuses";
-            File observer_file = new File(observer_path);
-            if (!observer_file.exists()) {
-                observer_file.mkdirs();
+            String businessPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp Business/Media/.Statuses";
+            File businessDir = new File(businessPath);
+            if (!businessDir.exists()) {
+                businessDir.mkdirs();
             }
-            File observer_directory = new File(observer_path);
+            File businessDirectory = new File(businessPath);
 
-            File[] businessFiles = observer_directory.listFiles();
+            File[] businessFiles = businessDirectory.listFiles();
             if (businessFiles != null && businessFiles.length > 0) {
                 for (File file : businessFiles) {
-                    String observer_thumb = file.getPath();
-                    String f1 = file.getName();
-                    File observer_newFile = new File(observer_path, f1);
+                    String absolutePath = file.getPath();
+                    String name = file.getName();
+                    File imageFile = new File(businessPath, name);
 
-                    Bitmap bitmap = BitmapFactory.decodeFile(observer_newFile.getAbsolutePath(), new BitmapFactory.Options());
+                    Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath(), new BitmapFactory.Options());
                     Uri uri = Uri.fromFile(file);
-                    String str = file.toString();
+                    String filePath = file.toString();
 
-                    MediaStatus observer_newMedia = new MediaStatus(uri, bitmap, str, observer_thumb);
+                    MediaStatus mediaStatus = new MediaStatus(uri, bitmap, filePath, absolutePath);
 
-                    ArrayList<MediaStatus> observer_imgs = lstImages;
-                    if (observer_imgs != null) {
-                        observer_imgs.add(observer_newMedia);
+                    ArrayList<MediaStatus> images = lstImages;
+                    if (images != null) {
+                        images.add(mediaStatus);
 
                         // Like the first folder, each business file is sent to the media scanner
                         // as it is added.
-                        Intent observer_intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                        observer_intent.setData(Uri.fromFile(file));
-                        requireActivity().sendBroadcast(observer_intent);
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                        intent.setData(Uri.fromFile(file));
+                        requireActivity().sendBroadcast(intent);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("lstImages");
                         throw null;
                     }
                 }
             }
-            Context observer_requireContext = requireActivity().getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(observer_requireContext, "requireActivity().applicationContext");
+            Context applicationContext = requireActivity().getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "requireActivity().applicationContext");
 
-            ArrayList<MediaStatus> observer_imgs = lstImages;
-            if (observer_imgs != null) {
+            ArrayList<MediaStatus> images = lstImages;
+            if (images != null) {
                 // The application context is passed so that the adapter holds no reference to the
                 // activity.
-                StatusAdapter statusAdapter = new StatusAdapter(observer_requireContext, observer_imgs, this);
+                StatusAdapter statusAdapter = new StatusAdapter(applicationContext, images, this);
                 this.statusAdapter = statusAdapter;
-                RecyclerView statRecycler = recyclerView;
-                if (statRecycler == null) {
+                RecyclerView list = recyclerView;
+                if (list == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 } else {
                     // Declares that adapter changes never resize the RecyclerView, which lets it
                     // skip a full re-layout.
-                    statRecycler.setHasFixedSize(true);
-                    statRecycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                    StatusAdapter observer_newStatAdapter = this.statusAdapter;
-                    if (observer_newStatAdapter != null) {
-                        statRecycler.setAdapter(observer_newStatAdapter);
+                    list.setHasFixedSize(true);
+                    list.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                    StatusAdapter adapter = this.statusAdapter;
+                    if (adapter != null) {
+                        list.setAdapter(adapter);
 
-                        FragmentStatusBinding template = fragmentStatusBinding;
-                        if (template != null) {
-                            template.back.setOnClickListener(new StatusBackListener(this));
-                            Context observer_context = requireContext();
+                        FragmentStatusBinding backBinding = fragmentStatusBinding;
+                        if (backBinding != null) {
+                            backBinding.back.setOnClickListener(new StatusBackListener(this));
+                            Context context = requireContext();
                             AdLoader adLoader;
 
                             String nativeId = getResources().getString(R.string.native_id);
                             // The listener goes to the builder before build(), so the loaded ad reaches it.
                             StatusNativeAdListener nativeAdListener = new StatusNativeAdListener(this);
-                            adLoader = new AdLoader.Builder(observer_context, nativeId).forNativeAd(nativeAdListener).build();
+                            adLoader = new AdLoader.Builder(context, nativeId).forNativeAd(nativeAdListener).build();
                             // The native loader gets a fresh request, separate from the adRequest
                             // field used for the interstitial.
-                            AdRequest.Builder aBuilder = new AdRequest.Builder();
+                            AdRequest.Builder nativeRequestBuilder = new AdRequest.Builder();
 
-                            adLoader.loadAd(new AdRequest(aBuilder));
+                            adLoader.loadAd(new AdRequest(nativeRequestBuilder));
                             ViewDataBinding rootBinding = this.fragmentStatusBinding;
                             if (rootBinding != null) {
                                 View view = rootBinding.getRoot();
