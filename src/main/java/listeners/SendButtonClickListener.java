@@ -14,8 +14,7 @@ import io.pelnenor.whatsappstatusdownloadersaver.fragments.DirectChatFragment;
 public final class SendButtonClickListener implements View.OnClickListener {
     public final DirectChatFragment fragment;
 
-    /** The caller passes 1 as type; send is the only action, so it is not kept. */
-    public SendButtonClickListener(DirectChatFragment fragment, int type) {
+    public SendButtonClickListener(DirectChatFragment fragment) {
         this.fragment = fragment;
     }
 

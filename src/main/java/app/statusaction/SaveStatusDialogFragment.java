@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FragmentSaveStatusDialogBinding;
 
@@ -41,9 +40,8 @@ public final class SaveStatusDialogFragment extends androidx.fragment.app.Dialog
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout and bind it
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_save_status_dialog,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_save_status_dialog,
                 container, false);
-        binding = (FragmentSaveStatusDialogBinding) viewDataBinding;
 
         // Get the position from arguments and convert it to a string
         BaseBundle args = getArguments();

@@ -33,7 +33,6 @@ public final class ShareStatusClickListener implements View.OnClickListener {
             shareIntent.putExtra(Intent.EXTRA_TEXT, "Sharing Image Status");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
             String uriString = uri.toString();
-            Intrinsics.checkNotNullExpressionValue(uriString, "uri.toString()");
             String mediaType;
             // The type is chosen only by URI suffix, and the check is case-sensitive. Anything not
             // ending in exactly ".mp4" is labelled image/png.

@@ -95,8 +95,7 @@ public final class CaptionFragment extends Fragment {
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                InterstitialAd loadedAd = (InterstitialAd) ad;
-                interstitialAd = loadedAd;
+                interstitialAd = ad;
             }
 
             @Override
@@ -217,13 +216,13 @@ public final class CaptionFragment extends Fragment {
 
         // Counts are set only after all seven lists are filled. A list of 12 items shows "12
         // Messages".
-        captionBinding.coolStatusText.setText(new StringBuilder().append(coolStatusList.size()).append(" Messages").toString());
-        captionBinding.funnyStatusText.setText(new StringBuilder().append(funnyStatusList.size()).append(" Messages").toString());
-        captionBinding.lifeAttitudeStatusText.setText(new StringBuilder().append(lifeStatusList.size()).append(" Messages").toString());
-        captionBinding.romanticStatusText.setText(new StringBuilder().append(romanticStatusList.size()).append(" Messages").toString());
-        captionBinding.shortStatusText.setText(new StringBuilder().append(shortStatusList.size()).append(" Messages").toString());
-        captionBinding.generalStatusText.setText(new StringBuilder().append(generalStatusList.size()).append(" Messages").toString());
-        captionBinding.dailyStatusText.setText(new StringBuilder().append(dailyStatusList.size()).append(" Messages").toString());
+        captionBinding.coolStatusText.setText(coolStatusList.size() + " Messages");
+        captionBinding.funnyStatusText.setText(funnyStatusList.size() + " Messages");
+        captionBinding.lifeAttitudeStatusText.setText(lifeStatusList.size() + " Messages");
+        captionBinding.romanticStatusText.setText(romanticStatusList.size() + " Messages");
+        captionBinding.shortStatusText.setText(shortStatusList.size() + " Messages");
+        captionBinding.generalStatusText.setText(generalStatusList.size() + " Messages");
+        captionBinding.dailyStatusText.setText(dailyStatusList.size() + " Messages");
 
         captionBinding.coolCard.setOnClickListener(new CoolStatusClickListener(this));
         captionBinding.funnyCard.setOnClickListener(new FunnyStatusClickListener(this));
@@ -234,15 +233,15 @@ public final class CaptionFragment extends Fragment {
         captionBinding.dailyCard.setOnClickListener(new DailyStatusClickListener(this));
         captionBinding.backButton.setOnClickListener(new CaptionBackClickListener(this));
 
-        Context localContext = requireContext();
+        Context context = requireContext();
         String nativeId = getResources().getString(R.string.native_id);
         // A new native ad request is made, using native_id, every time the view is created.
         CaptionAdListener nativeAdListener = new CaptionAdListener(this);
 
-        AdLoader adLoader = new AdLoader.Builder(localContext, nativeId).forNativeAd(nativeAdListener).build();
+        AdLoader adLoader = new AdLoader.Builder(context, nativeId).forNativeAd(nativeAdListener).build();
         // A fresh request is built here; the adRequest field from onCreate is not reused.
-        AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
-        adLoader.loadAd(adRequest2);
+        AdRequest nativeRequest = new AdRequest(new AdRequest.Builder());
+        adLoader.loadAd(nativeRequest);
 
         return captionBinding.getRoot();
     }
@@ -257,7 +256,7 @@ public final class CaptionFragment extends Fragment {
             InputStream is = context.getAssets().open(fileName);
             Reader streamReader = new InputStreamReader(is, Charsets.UTF_8);
             // Buffered with 8192 chars, the same size as the read loop's chunk.
-            reader = streamReader instanceof BufferedReader ? (BufferedReader) streamReader : new BufferedReader(streamReader, 8192);
+            reader = new BufferedReader(streamReader, 8192);
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -57,8 +57,7 @@ public final class DirectChatFragment extends Fragment {
 
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        InterstitialAd loadedAd = (InterstitialAd) ad;
-                        interstitialAd = loadedAd;
+                        interstitialAd = ad;
                     }
 
                     @Override
@@ -75,18 +74,18 @@ public final class DirectChatFragment extends Fragment {
                 container, false);
 
         directChatBinding.backButton.setOnClickListener(new DirectChatBackClickListener(this));
-        directChatBinding.sendButton.setOnClickListener(new SendButtonClickListener(this, 1));
+        directChatBinding.sendButton.setOnClickListener(new SendButtonClickListener(this));
         directChatBinding.countryCodePicker.registerCarrierNumberEditText(directChatBinding.carrierNumberInput);
 
         // A new native ad request, using native_id, is made each time the view is created.
-        Context localContext = requireContext();
+        Context context = requireContext();
         String nativeId = getResources().getString(R.string.native_id);
         DirectChatAdListener nativeAdListener = new DirectChatAdListener(this);
 
-        AdLoader adLoader = new AdLoader.Builder(localContext, nativeId).forNativeAd(nativeAdListener).build();
+        AdLoader adLoader = new AdLoader.Builder(context, nativeId).forNativeAd(nativeAdListener).build();
         // A fresh request; the adRequest field from onCreate is not reused here.
-        AdRequest adRequest2 = new AdRequest(new AdRequest.Builder());
-        adLoader.loadAd(adRequest2);
+        AdRequest nativeRequest = new AdRequest(new AdRequest.Builder());
+        adLoader.loadAd(nativeRequest);
 
         return directChatBinding.getRoot();
     }
