@@ -28,7 +28,7 @@ class GeneratorSequence<T: Any>(
                 if (nextState < 0) computeNext()
                 if (nextState == 0) throw NoSuchElementException()
                 val result = nextItem as T
-                nextState = -1 // проинициализируем во время следующего вызова hasNext()
+                nextState = -1 // computed again on the next hasNext() call
                 return result
             }
 

@@ -7,7 +7,6 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.MobileAds
 import ads.AdInitListener
@@ -22,8 +21,6 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val txtApp_Name: TextView = findViewById<TextView>(R.id.txtApp_Name)!!
-
         adsLoaderBar = findViewById<ProgressBar>(R.id.adsLoader)!!
 
         // Mobile Ads SDK initialization

@@ -57,10 +57,10 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
         })
         statusList = arrayListOf()
         val sharedPrefs = requireActivity().getSharedPreferences("DATA_PATH", Context.MODE_PRIVATE)
-        val get_path = sharedPrefs.getString("PATH", "")
+        val storedPath = sharedPrefs.getString("PATH", "")
         // A null value takes the else branch, because null == true is false. Only a stored empty
         // string opens the picker.
-        if (get_path?.isEmpty() == true) {
+        if (storedPath?.isEmpty() == true) {
             val storage = requireActivity().application.getSystemService(Context.STORAGE_SERVICE) as StorageManager
             val intent = when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> storage.primaryStorageVolume.createOpenDocumentTreeIntent()
@@ -68,11 +68,11 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
             }
             // The extra is the volume's initial URI. Turning "/root/" into "/tree/" and appending
             // an encoded document id makes it a tree URI. In that id, %3A and %2F are ':' and '/'.
-            val scheme_fromIntent  = intent!!.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI
+            val initialUri  = intent!!.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI
             )!!.toString()
             // Open the tree picker directly at WhatsApp's hidden statuses folder
-            val scheme = scheme_fromIntent.replace("/root/", "/tree/") + "%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"
-            var newUri = Uri.parse(scheme)
+            val scheme = initialUri.replace("/root/", "/tree/") + "%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"
+            val newUri = Uri.parse(scheme)
             intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, newUri)
             // Asks the picker to show internal storage.
             intent.putExtra("android.content.extra.SHOW_ADVANCED", true)
@@ -101,8 +101,8 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
                     // document has no name.
                     if (!document.name!!.endsWith(".nomedia")) {
                         val fileName = document.name!!
-                        val pathReconstructedFromTree = document.uri.toString()
-                        val file = FileStatus(fileName, pathReconstructedFromTree)
+                        val documentUri = document.uri.toString()
+                        val file = FileStatus(fileName, documentUri)
                         statusList.add(file)
                     }
                 }
@@ -144,8 +144,8 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
                 for (document in treeFiles) {
                     if (!document.name!!.endsWith(".nomedia")) {
                         val fileName = document.name!!
-                        val tree = document.uri.toString()
-                        val file = FileStatus(fileName, tree)
+                        val documentUri = document.uri.toString()
+                        val file = FileStatus(fileName, documentUri)
                         statusList.add(file)
                     }
                 }
@@ -154,9 +154,9 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
         }
     }
 
-    private fun setupRecyclerView(documentsTree: ArrayList<FileStatus>) {
+    private fun setupRecyclerView(statusFiles: ArrayList<FileStatus>) {
         statusAdapter =
-            DownloadedStatusAdapter(requireActivity().applicationContext, documentsTree, this)
+            DownloadedStatusAdapter(requireActivity().applicationContext, statusFiles, this)
         // Item changes do not resize the RecyclerView, so layout can skip measuring it again.
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

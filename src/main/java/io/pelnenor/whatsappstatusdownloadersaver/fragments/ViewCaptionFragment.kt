@@ -36,8 +36,8 @@ class ViewCaptionFragment : Fragment() {
         // runs and goes back to null on failure. Any reader must null-check it.
         InterstitialAd.load(requireContext(),resources.getString(R.string.interstitial_id), adRequest,
             object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(interstitialAdLatest : InterstitialAd) {
-                    interstitialAd = interstitialAdLatest
+                override fun onAdLoaded(ad : InterstitialAd) {
+                    interstitialAd = ad
 
                 }
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {

@@ -39,8 +39,8 @@ class ViewImageFragment : Fragment() {
         // failure.
         InterstitialAd.load(requireContext(),resources.getString(R.string.interstitial_id), adRequest,
             object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(interstitialAdLatest : InterstitialAd) {
-                    interstitialAd = interstitialAdLatest
+                override fun onAdLoaded(ad : InterstitialAd) {
+                    interstitialAd = ad
 
                 }
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
