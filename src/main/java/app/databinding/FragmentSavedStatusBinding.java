@@ -19,10 +19,10 @@ public abstract class FragmentSavedStatusBinding extends ViewDataBinding {
     public final ImageView back;
     public final RecyclerView statusRecyclerView;
 
-    public FragmentSavedStatusBinding(View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
+    public FragmentSavedStatusBinding(View view, AdView adView, ImageView back, RecyclerView statusRecyclerView) {
         super(null, view, 0);
         this.adView = adView;
-        this.back = imageView;
-        this.statusRecyclerView = recyclerView;
+        this.back = back;
+        this.statusRecyclerView = statusRecyclerView;
     }
 }

@@ -19,10 +19,10 @@ public abstract class FragmentStatusBinding extends ViewDataBinding {
     public final TemplateView nativeTemplateView;
     public final RecyclerView statusRecyclerView;
 
-    public FragmentStatusBinding(View view, ImageView imageView, TemplateView templateView, RecyclerView recyclerView) {
+    public FragmentStatusBinding(View view, ImageView back, TemplateView nativeTemplateView, RecyclerView statusRecyclerView) {
         super(null, view, 0);
-        this.back = imageView;
-        this.nativeTemplateView = templateView;
-        this.statusRecyclerView = recyclerView;
+        this.back = back;
+        this.nativeTemplateView = nativeTemplateView;
+        this.statusRecyclerView = statusRecyclerView;
     }
 }

@@ -19,10 +19,10 @@ public abstract class FragmentStatusHigherBinding extends ViewDataBinding {
     public final ImageView back;
     public final RecyclerView statusRecyclerView;
 
-    public FragmentStatusHigherBinding(View view, AdView adView, ImageView imageView, RecyclerView recyclerView) {
+    public FragmentStatusHigherBinding(View view, AdView adView, ImageView back, RecyclerView statusRecyclerView) {
         super(null, view, 0);
         this.adView = adView;
-        this.back = imageView;
-        this.statusRecyclerView = recyclerView;
+        this.back = back;
+        this.statusRecyclerView = statusRecyclerView;
     }
 }

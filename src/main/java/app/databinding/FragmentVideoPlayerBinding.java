@@ -19,10 +19,10 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
     public final TemplateView nativeTemplateView;
     public final PlayerView playerView;
 
-    public FragmentVideoPlayerBinding(View view, ImageView imageView, TemplateView templateView, PlayerView playerView) {
+    public FragmentVideoPlayerBinding(View view, ImageView back, TemplateView nativeTemplateView, PlayerView playerView) {
         super(null, view, 0);
-        this.back = imageView;
-        this.nativeTemplateView = templateView;
+        this.back = back;
+        this.nativeTemplateView = nativeTemplateView;
         this.playerView = playerView;
     }
 }

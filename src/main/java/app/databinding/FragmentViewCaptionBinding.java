@@ -22,11 +22,11 @@ public abstract class FragmentViewCaptionBinding extends ViewDataBinding {
 
     public final TemplateView nativeTemplateView;
 
-    public FragmentViewCaptionBinding(View view, ImageView imageView, RecyclerView recyclerView, TextView textView, TemplateView templateView) {
+    public FragmentViewCaptionBinding(View view, ImageView back, RecyclerView captionRecyclerView, TextView fragmentName, TemplateView nativeTemplateView) {
         super(null, view, 0);
-        this.back = imageView;
-        this.captionRecyclerView = recyclerView;
-        this.fragmentName = textView;
-        this.nativeTemplateView = templateView;
+        this.back = back;
+        this.captionRecyclerView = captionRecyclerView;
+        this.fragmentName = fragmentName;
+        this.nativeTemplateView = nativeTemplateView;
     }
 }

@@ -21,11 +21,11 @@ public abstract class FragmentViewImageBinding extends ViewDataBinding {
 
     public final CardView share;
 
-    public FragmentViewImageBinding(View view, ImageView imageView, ImageView imageView2, TemplateView templateView, CardView cardView) {
+    public FragmentViewImageBinding(View view, ImageView back, ImageView imageView, TemplateView nativeTemplateView, CardView share) {
         super(null, view, 0);
-        this.back = imageView;
-        this.imageView = imageView2;
-        this.nativeTemplateView = templateView;
-        this.share = cardView;
+        this.back = back;
+        this.imageView = imageView;
+        this.nativeTemplateView = nativeTemplateView;
+        this.share = share;
     }
 }
