@@ -45,19 +45,18 @@ public final class StatusClickListener implements View.OnClickListener {
                     rationaleForWrite = ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
                 if (rationaleForWrite) {
-                    FragmentActivity activity2 = fragment.requireActivity();
                     boolean rationaleForRead = false;
                     if (sdkVersion >= Build.VERSION_CODES.M) {
-                        rationaleForRead = ActivityCompat.shouldShowRequestPermissionRationale(activity2, Manifest.permission.READ_EXTERNAL_STORAGE);
+                        rationaleForRead = ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
                     }
                     // The dialog appears only when both rationale flags are true; a null activity
                     // ends the click with nothing shown.
                     if (rationaleForRead) {
-                        FragmentActivity activity3 = fragment.getActivity();
-                        if (activity3 == null) {
+                        FragmentActivity dialogActivity = fragment.getActivity();
+                        if (dialogActivity == null) {
                             return;
                         }
-                        AlertDialog.Builder builder = new AlertDialog.Builder(activity3);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(dialogActivity);
                         builder.setPositiveButton("OK", new PermissionGrantListener(fragment));
                         builder.setNegativeButton("CANCEL", DismissDialogListener.INSTANCE);
                         builder.create().show();

@@ -40,11 +40,11 @@ public final class TypefaceCallback extends TextAppearanceFontCallback {
     /**
      * Does nothing once cancelled is set.
      */
-    public final void applyFont(Typeface tf) {
+    public final void applyFont(Typeface font) {
         if (!cancelled) {
             CollapsingTextHelper textHelper = holder.getTextHelper();
             // Sets the collapsed typeface, and recalculates the text when it changed.
-            textHelper.setCollapsedTypeface(tf);
+            textHelper.setCollapsedTypeface(font);
         }
     }
 }

@@ -19,7 +19,8 @@ import model.FileStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows saved statuses by file path. No click listeners are set, and the listener is only stored.
+ * Shows the statuses of the chosen folder by document URI. No click listeners are set, and the
+ * listener is only stored.
  */
 public final class DownloadedStatusAdapter extends RecyclerView.Adapter {
 
