@@ -68,11 +68,11 @@ class StatusFragmentHigherFragment : Fragment(), DownloadedStatusAdapter.StatusL
             }
             // The extra is the volume's initial URI. Turning "/root/" into "/tree/" and appending
             // an encoded document id makes it a tree URI. In that id, %3A and %2F are ':' and '/'.
-            val initialUri  = intent!!.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI
+            val initialUri = intent!!.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI
             )!!.toString()
             // Open the tree picker directly at WhatsApp's hidden statuses folder
-            val scheme = initialUri.replace("/root/", "/tree/") + "%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"
-            val newUri = Uri.parse(scheme)
+            val statusesUri = initialUri.replace("/root/", "/tree/") + "%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses"
+            val newUri = Uri.parse(statusesUri)
             intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, newUri)
             // Asks the picker to show internal storage.
             intent.putExtra("android.content.extra.SHOW_ADVANCED", true)
